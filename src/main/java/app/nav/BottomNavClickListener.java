@@ -1,0 +1,34 @@
+package app.nav;
+
+import android.view.View;
+
+import com.valroro.creditunion.trading.instant.custom.BottomNavigationView;
+
+public final class BottomNavClickListener implements View.OnClickListener {
+    public final int index;
+    public final BottomNavigationView navView;
+
+    /**
+     * The tab is chosen by the index given here; the clicked view is ignored.
+     */
+    public BottomNavClickListener(BottomNavigationView navView, int i) {
+        this.index = i;
+        this.navView = navView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BottomNavigationView bottomNavigationView = this.navView;
+        // Index 0 selects tab 0; every other index, including negatives, selects tab 1.
+        switch (this.index) {
+            case 0:
+                int access = BottomNavigationView.DEFAULT_VALUE;
+                bottomNavigationView.selectTab(0);
+                return;
+            default:
+                int access2 = BottomNavigationView.DEFAULT_VALUE;
+                bottomNavigationView.selectTab(1);
+                return;
+        }
+    }
+}

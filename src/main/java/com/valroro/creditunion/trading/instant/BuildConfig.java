@@ -1,0 +1,4 @@
+package com.valroro.creditunion.trading.instant;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.valroro.creditunion.trading.instant.callback
+
+/**
+ * NativeFullDialog always passes true here, even after a failed load.
+ */
+interface ICallBackCheck {
+	fun onResult(isShowAds: Boolean)
+}

@@ -1,0 +1,8 @@
+package com.valroro.creditunion.trading.instant.callback
+
+/**
+ * Declares no members, so implementers take on no methods.
+ */
+interface ICallBackDimensional {
+
+}

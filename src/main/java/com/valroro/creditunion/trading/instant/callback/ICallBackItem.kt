@@ -1,0 +1,8 @@
+package com.valroro.creditunion.trading.instant.callback
+
+interface ICallBackItem {
+	/**
+	 * data is nullable, so implementers must handle a null item.
+	 */
+	fun onItem(data: Any?)
+}

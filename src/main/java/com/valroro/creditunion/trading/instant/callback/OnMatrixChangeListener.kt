@@ -1,0 +1,7 @@
+package com.valroro.creditunion.trading.instant.callback
+
+/**
+ * Declares no members, so implementers take on no methods.
+ */
+interface OnMatrixChangeListener {
+}

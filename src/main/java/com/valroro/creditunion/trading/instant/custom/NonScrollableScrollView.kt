@@ -1,0 +1,21 @@
+package com.valroro.creditunion.trading.instant.custom
+
+import android.view.MotionEvent
+import android.widget.ScrollView
+
+/**
+ * Touch cannot scroll this view because both touch hooks return false; scrolling from code still
+ * goes through ScrollView.
+ */
+class NonScrollableScrollView @JvmOverloads constructor() : ScrollView(null) {
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        // Never intercept touch events, so no scroll gesture is started
+        return false
+    }
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
+        // Disable touch events to prevent scrolling
+        return false
+    }
+}

@@ -1,0 +1,61 @@
+package com.valroro.creditunion.trading.instant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CalendarView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * rootView and frameLayout both refer to the same FrameLayout when built by inflate.
+ */
+public final class DialogCalendarBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+    public final CalendarView calendarView;
+    public final FrameLayout frameLayout;
+
+    public DialogCalendarBinding(FrameLayout rootView, TextView firstTextView, TextView secondTextView, CalendarView calendarView, FrameLayout frameLayout) {
+        this.rootView = rootView;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.calendarView = calendarView;
+        this.frameLayout = frameLayout;
+    }
+
+    /**
+     * Inflates with no parent and no attachment. It then requires two TextViews and a
+     * CalendarView, checked in that order.
+     */
+    public static DialogCalendarBinding inflate(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(2131492947, null, false);
+        // id of the child being checked, reported if it is missing
+        int id = 2131296443;
+        TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, id);
+        if (firstTextView != null) {
+            id = 2131296463;
+            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, id);
+            if (secondTextView != null) {
+                id = 2131296483;
+                CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, id);
+                if (calendarView != null) {
+                    // The root is cast once and passed twice, once as rootView and once as
+                    // frameLayout. A root that is not a FrameLayout throws ClassCastException.
+                    FrameLayout frameLayout = (FrameLayout) view;
+                    return new DialogCalendarBinding(frameLayout, firstTextView, secondTextView, calendarView, frameLayout);
+                }
+            }
+        }
+        // Reached only when one of the three lookups returned null. id names that child.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

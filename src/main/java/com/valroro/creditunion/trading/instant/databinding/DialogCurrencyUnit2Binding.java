@@ -1,0 +1,43 @@
+package com.valroro.creditunion.trading.instant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binds a FrameLayout root and a single RecyclerView, which must be present.
+ */
+public final class DialogCurrencyUnit2Binding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final RecyclerView recyclerView;
+
+    public DialogCurrencyUnit2Binding(FrameLayout rootView, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Inflates with no parent and no attachment. The one required child is looked up directly
+     * under the inflated root.
+     */
+    public static DialogCurrencyUnit2Binding inflate(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(2131492950, null, false);
+        // This is the only required child, and it is also the id named if the lookup fails.
+        int id = 2131296929;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+        if (recyclerView != null) {
+            // The cast requires the inflated root to be a FrameLayout.
+            return new DialogCurrencyUnit2Binding((FrameLayout) view, recyclerView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

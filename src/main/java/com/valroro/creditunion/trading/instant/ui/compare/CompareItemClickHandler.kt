@@ -1,0 +1,25 @@
+package com.valroro.creditunion.trading.instant.ui.compare
+
+import android.view.View
+import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
+
+class CompareItemClickHandler(
+    private val adapter: CompareAdapter,
+    private val position: Int,
+    private val item: CalculatorObj
+):Function1<View,Unit>{
+    override fun invoke(p1: View) {
+        // In selection mode only the clicked position stays selected and the delete callback gets
+        // the item; otherwise the click callback gets it. A null callback is skipped.
+        if (adapter.selectionMode) {
+            for (i in 0 until adapter.items.size) {
+                adapter.items[i]
+                    .isSelect = position == i
+            }
+            adapter.g()
+            adapter.onItemDelete?.onItem(item)
+        } else {
+            adapter.onItemClick?.onItem(item)
+        }
+    }
+}

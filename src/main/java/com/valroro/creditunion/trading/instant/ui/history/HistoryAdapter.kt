@@ -1,0 +1,74 @@
+package com.valroro.creditunion.trading.instant.ui.history
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.valroro.creditunion.trading.instant.callback.ICallBackItem
+import com.valroro.creditunion.trading.instant.databinding.ItemHistoryBinding
+import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
+import com.valroro.creditunion.trading.instant.extensions.setDebouncedClickListener
+import com.valroro.creditunion.trading.instant.utils.Common
+import app.format.CurrencyFormatter
+
+/**
+ * Binds history rows; callers replace or refill items and must call notifyDataSetChanged
+ * themselves.
+ */
+class HistoryAdapter(val context: Context) :
+    RecyclerView.Adapter<HistoryAdapter.HistoryHolder>() {
+    var itemListener: ICallBackItem? = null
+
+    var items: MutableList<CalculatorObj> = ArrayList()
+    override fun getItemCount(): Int {
+        return if (items.isEmpty()) 0 else items.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryHolder {
+        val binding =
+            ItemHistoryBinding.inflate(LayoutInflater.from(context), parent, false)
+        return HistoryHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
+        val item = items[position]
+        // Title text for each calculator type
+        when (item.type) {
+            1 -> holder.binding.tvType.setText(
+                context.getText(2131820971)
+            )
+
+            2 -> holder.binding.tvType.setText(
+                context.getText(2131820599)
+            )
+
+            3 -> holder.binding.tvType.setText(
+                context.getText(2131820851)
+            )
+
+            4 -> holder.binding.tvType.setText(context.getText(2131820589))
+            5 -> holder.binding.tvType.setText(
+                context.getText(2131820738)
+            )
+
+            6 -> holder.binding.tvType.setText(context.getText(2131820987))
+        }
+        holder.binding.tvDate.text = Common.formatDate(item.startDate)
+        holder.binding.tvInterest.text = Common.formatPercentTwoDecimals(item.interest)
+        // Shows the term number, a space, then a unit label from resources.
+        holder.binding.tvTerm.text = item.term.toString() + " " + context.getText(2131820850)
+        val amountCurrency = CurrencyFormatter(item.amount)
+        // The formatter is built from the amount and applied to the row's currency; the result is
+        // cast to CharSequence for the TextView.
+        holder.binding.tvAmount.text = amountCurrency.invoke(item.currency) as CharSequence
+
+        // The item and position are the ones captured at this bind; itemListener is read at click
+        // time, so setting it after binding still works.
+        holder.binding.root.setDebouncedClickListener {
+            itemListener?.cbItem(item, position)
+        }
+    }
+
+    inner class HistoryHolder(val binding: ItemHistoryBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

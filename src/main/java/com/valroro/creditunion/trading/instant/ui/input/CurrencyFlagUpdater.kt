@@ -1,0 +1,165 @@
+package com.valroro.creditunion.trading.instant.ui.input
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.valroro.creditunion.trading.instant.R
+import com.valroro.creditunion.trading.instant.ui.exchangerate.CurrencyUnitAdapter
+
+/** Stores the currency picked in the dialog and shows its flag in the layout chosen by [actionCase]. */
+class CurrencyFlagUpdater(
+    val activity: InputActivity,
+    val adapter: CurrencyUnitAdapter,
+    val dialog: AlertDialog,
+    val actionCase: Int
+) : (View) -> Unit {
+
+    /**
+     * Every branch stores adapter.selectedPosition in activity.calculatorType and closes the
+     * dialog before drawing; only the target view differs. A position outside 0..7 is still stored
+     * but matches no inner branch, so the flag on screen stays as it was.
+     */
+    override fun invoke(it: View) {
+        // actionCase 0 is deposit, 1 loan, 2 exchange and 3 interest; any other value, negative
+        // ones included, falls through to the saving layout.
+        when (actionCase) {
+            0 -> {
+                activity.calculatorType = adapter.selectedPosition
+                // cancel() runs any cancel listener set on the dialog and then dismisses it. The
+                // flag is written afterwards, and only through activity.binding, so it does not
+                // depend on the dialog still showing.
+                dialog.cancel()
+                // The inner when reads calculatorType back rather than selectedPosition, so the
+                // flag drawn always matches the value just stored.
+                when (activity.calculatorType) {
+                    // Positions follow the adapter order, from 0 for united_states to 7 for aus;
+                    // positions 2 and 3 both map to the egypt drawable.
+                    0 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.aus)
+                }
+            }
+            1 -> {
+                activity.calculatorType = adapter.selectedPosition
+                dialog.cancel()
+                when (activity.calculatorType) {
+                    0 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.aus)
+                }
+            }
+            // Unlike the other branches, this one writes six views, so a new currency position
+            // needs six lines here but only one in each single-flag branch.
+            2 -> {
+                activity.calculatorType = adapter.selectedPosition
+                dialog.cancel()
+                // The exchange layout has six flag views and each one gets the same picked flag;
+                // for example, position 4 puts the bangladish drawable in all six.
+                when (activity.calculatorType) {
+                    0 ->{
+                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.united_states)
+                    }
+                    1 ->{
+                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.europe_union)
+                    }
+                    2 -> {
+                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.egypt)
+                    }
+                    3 ->{
+                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.egypt)
+                    }
+                    4 -> {
+                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.bangladish)
+                    }
+                    5 -> {
+                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.pakistan)
+                    }
+                    6 -> {
+                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.cn)
+                    }
+                    7 -> {
+                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.aus)
+                    }
+                }
+            }
+            3 -> {
+                activity.calculatorType = adapter.selectedPosition
+                dialog.cancel()
+                when (activity.calculatorType) {
+                    0 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.aus)
+                }
+            }
+            else -> {
+                // Reached for actionCase 4 and for every value not matched above.
+                activity.calculatorType = adapter.selectedPosition
+                dialog.cancel()
+                when (activity.calculatorType) {
+                    0 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.aus)
+                }
+            }
+        }
+    }
+}

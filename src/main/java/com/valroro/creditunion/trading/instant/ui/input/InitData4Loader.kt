@@ -1,0 +1,13 @@
+package com.valroro.creditunion.trading.instant.ui.input
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Moves loadCalculatorForInit4 onto the IO dispatcher; the caller suspends until it finishes.
+ */
+suspend fun loadInitData4(activity : InputActivity) {
+    withContext(Dispatchers.IO) {
+        loadCalculatorForInit4(activity)
+    }
+}

@@ -1,0 +1,710 @@
+package com.valroro.creditunion.trading.instant.ui.input
+
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.EditText
+
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+
+import com.valroro.creditunion.trading.instant.R
+import com.valroro.creditunion.trading.instant.ads.AdsConfig
+import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
+import com.valroro.creditunion.trading.instant.base.BaseActivity
+import com.valroro.creditunion.trading.instant.databinding.ActivityInputBinding
+import com.valroro.creditunion.trading.instant.di.db.CalculatorViewModel
+import com.valroro.creditunion.trading.instant.extensions.hide
+import com.valroro.creditunion.trading.instant.extensions.setDebouncedClickListener
+import com.valroro.creditunion.trading.instant.extensions.show
+import com.valroro.creditunion.trading.instant.ui.result.ResultActivity
+import com.valroro.creditunion.trading.instant.utils.Common
+import com.nlbn.ads.banner.BannerPlugin
+import com.nlbn.ads.callback.AdCallback
+import com.nlbn.ads.util.Admob
+import com.nlbn.ads.util.ConsentHelper
+
+import java.util.Calendar
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.launch
+
+/**
+ * One screen for all six calculator types, chosen by the "TYPE_CALCULATOR" extra. Each branch
+ * shows its own input layout and wires only that layout's listeners.
+ */
+class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::inflate) {
+
+    companion object {
+        /**
+         * A missing extra gives this value, and 0 matches no branch, so the screen finishes
+         * straight away.
+         */
+        const val DEFAULT_TYPE = 0
+    }
+
+    /**
+     * Created on first use and scoped to this activity, so every calculate tap uses the same
+     * instance.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(this)[CalculatorViewModel::class.java]
+    }
+
+    /**
+     * Whether the term is in months (true) or years. Each type's toggle flips it, the mortgage
+     * branch forces it to false, validateFixedDeposit uses it for the term limit, and
+     * startResultActivity may send it as "IS_MONTH".
+     */
+    private var isMonth = true
+
+    private var selectedPosition = 3
+
+    /**
+     * Shared by every date picker. It starts at creation time, so the picker opens on today until
+     * the user picks a date.
+     */
+    private var startTime = System.currentTimeMillis()
+
+    override fun initData() {
+        when (intent.getIntExtra("TYPE_CALCULATOR", DEFAULT_TYPE)) {
+            1 -> {
+                binding.apply {
+                    tvTitleCalculator.text = getText(R.string.str_personal_calculator)
+
+                    clInputPersonal.root.show()
+
+                    btnChangeCurrencyUnit.setDebouncedClickListener {
+                        binding.tvDropCurrencyUnit.performClick()
+                    }
+
+                    // Each tap only flips the flag, so two taps return to months.
+                    clInputPersonal.bgBtnMonth.setDebouncedClickListener { isMonth = !isMonth }
+
+                    clInputPersonal.bgInputStartDate.setDebouncedClickListener {
+                        // The calendar is seeded from startTime, so the picker opens on the last
+                        // chosen date. calendar.set(year, month, day) keeps the hour and minute
+                        // from startTime.
+                        val calendar = Calendar.getInstance().apply { timeInMillis = startTime }
+                        DatePickerDialog(
+                            this@InputActivity,
+                            { _, year, month, dayOfMonth ->
+                                calendar.set(year, month, dayOfMonth)
+                                startTime = calendar.timeInMillis
+                                binding.clInputPersonal.tvStartDate.text = Common.formatDate(startTime)
+                            },
+                            calendar.get(Calendar.YEAR),
+                            calendar.get(Calendar.MONTH),
+                            calendar.get(Calendar.DAY_OF_MONTH)
+                        ).show()
+                    }
+
+                    // Reset clears only the amount and the rate. The start date and month mode
+                    // keep their values.
+                    clInputPersonal.btnReset.setDebouncedClickListener {
+                        clInputPersonal.edtLoanamount.text.clear()
+                        clInputPersonal.edInterestRate.text.clear()
+                    }
+
+                    clInputPersonal.edInterestRate.addTextChangedListener(PersonalTextWatcher(this@InputActivity))
+
+                    clInputPersonal.edtLoanamount.setFilterInput()
+
+                    // A mutable int shared by the three info icons. 0 means no panel has been
+                    // opened, and 1 to 3 mark the open one. Only one panel is visible at a time,
+                    // and tapping the icon of the open panel does nothing.
+                    val currentStateInput = Ref.IntRef()
+
+                    clInputPersonal.icInfo1.setDebouncedClickListener {
+                        if (currentStateInput.element == 1) return@setDebouncedClickListener
+                        if (currentStateInput.element == 2) {
+                            binding.clInputPersonal.viewLoanAmount.root.hide()
+                        }
+                        if (currentStateInput.element == 3) {
+                            binding.clInputPersonal.viewAnnualInterest.root.hide()
+                        }
+                        currentStateInput.element = 1
+                        binding.clInputPersonal.viewMonthlyTerm.root.show()
+                    }
+                    clInputPersonal.icInfo2.setDebouncedClickListener {
+                        if (currentStateInput.element == 2) return@setDebouncedClickListener
+                        if (currentStateInput.element == 1) {
+                            binding.clInputPersonal.viewMonthlyTerm.root.hide()
+                        }
+                        if (currentStateInput.element == 3) {
+                            binding.clInputPersonal.viewAnnualInterest.root.hide()
+                        }
+                        currentStateInput.element = 2
+                        binding.clInputPersonal.viewLoanAmount.root.show()
+                    }
+                    clInputPersonal.icInfo3.setDebouncedClickListener {
+                        if (currentStateInput.element == 3) return@setDebouncedClickListener
+                        if (currentStateInput.element == 1) {
+                            binding.clInputPersonal.viewMonthlyTerm.root.hide()
+                        }
+                        if (currentStateInput.element == 2) {
+                            binding.clInputPersonal.viewLoanAmount.root.hide()
+                        }
+                        currentStateInput.element = 3
+                        binding.clInputPersonal.viewAnnualInterest.root.show()
+                    }
+
+                    // Tapping the backdrop takes focus away from whichever field has it.
+                    viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
+
+                    // The label starts on today, matching the startTime default.
+                    clInputPersonal.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+
+                    clInputPersonal.btnCalculator.setDebouncedClickListener {
+                        lifecycleScope.launch {
+                            // Nothing happens unless Common.defaultCalculator has a positive id.
+                            // The check runs inside the coroutine at tap time, not at setup.
+                            if (Common.defaultCalculator.id > 0L) {
+                                // The Boolean passed to the callback is ignored, so the insert
+                                // runs whether or not the interstitial was shown. The result
+                                // screen opens from StartResultCallback once the insert reports
+                                // back.
+                                showInterCalculator {
+                                    viewModel.insertCalculator(
+                                        Common.defaultCalculator,
+                                        StartResultCallback(this@InputActivity)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            2 -> {
+                binding.apply {
+                    tvTitleCalculator.text = getText(R.string.str_business_loan_calculator)
+
+                    clInputBusiness.root.show()
+
+                    btnChangeCurrencyUnit.setDebouncedClickListener {
+                        binding.tvDropCurrencyUnit.performClick()
+                    }
+
+                    clInputBusiness.edtAmount.setFilterInput()
+
+                    clInputBusiness.btnMonthly.setDebouncedClickListener { isMonth = !isMonth }
+
+                    clInputBusiness.btnReset.setDebouncedClickListener {
+                        clInputBusiness.edtAmount.text.clear()
+                        clInputBusiness.edInterestRate.text.clear()
+                    }
+
+                    clInputBusiness.edInterestRate.addTextChangedListener(BusinessTextWatcher(this@InputActivity))
+
+                    clInputBusiness.btnCalculator.setDebouncedClickListener {
+                        lifecycleScope.launch {
+                            if (Common.defaultCalculator.id > 0L) {
+                                showInterCalculator {
+                                    viewModel.insertCalculator(
+                                        Common.defaultCalculator,
+                                        StartResultCallback(this@InputActivity)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            3 -> {
+                binding.apply {
+                    tvTitleCalculator.text = getText(R.string.str_mortgages_calculator)
+
+                    clInputMortgage.root.show()
+
+                    // This layout has no month toggle, so the term is always treated as years.
+                    isMonth = false
+
+                    clInputMortgage.edtPrice.setFilterInput()
+                    clInputMortgage.edtTax1.setFilterInput()
+                    clInputMortgage.edtTax2.setFilterInput()
+                    clInputMortgage.edtHome.setFilterInput()
+                    clInputMortgage.edtHoa.setFilterInput()
+
+                    btnChangeCurrencyUnit.setDebouncedClickListener {
+                        binding.tvDropCurrencyUnit.performClick()
+                    }
+
+                    clInputMortgage.edtMinimumCredit.addTextChangedListener(
+                        MortgagesWatcher2(this@InputActivity)
+                    )
+
+                    clInputMortgage.edtMinimumBalance.addTextChangedListener(
+                        MortgagesWatcher3(this@InputActivity)
+                    )
+
+                    clInputMortgage.edtPrice.addTextChangedListener(MortgagesWatcher4(this@InputActivity))
+                    // edtPrice already has FilterInputWatcher from setFilterInput above.
+                    // MortgagesWatcher4 is added after it, and both run on every edit in that
+                    // order.
+                    clInputMortgage.edtPrice.onFocusChangeListener = PercentFocusListener(this@InputActivity)
+
+                    clInputMortgage.btnReset.setDebouncedClickListener {
+                        clInputMortgage.edtPrice.text.clear()
+                        clInputMortgage.edtTax1.text.clear()
+                        clInputMortgage.edtTax2.text.clear()
+                        clInputMortgage.edtHome.text.clear()
+                        clInputMortgage.edtHoa.text.clear()
+                        clInputMortgage.edtMinimumCredit.text.clear()
+                        clInputMortgage.edtMinimumBalance.text.clear()
+                        // Unlike the other types, reset here clears all eight mortgage fields,
+                        // including the rate type.
+                        clInputMortgage.edtRateType.text.clear()
+                    }
+
+                    clInputMortgage.edtRateType.addTextChangedListener(MortgagesWatcher7(this@InputActivity))
+
+                    // Each icon below hides all three other panels without checking which is open.
+                    // The starting 0 therefore needs no special case.
+                    val currentState = Ref.IntRef()
+
+                    clInputMortgage.apply {
+                        icInfo1.setDebouncedClickListener {
+                            if (currentState.element == 1) return@setDebouncedClickListener
+                            binding.clInputMortgage.viewLoan.root.hide()
+                            binding.clInputMortgage.viewInterestRate.root.hide()
+                            binding.clInputMortgage.viewRateType.root.hide()
+                            currentState.element = 1
+                            binding.clInputMortgage.viewPrice.root.show()
+                        }
+                        icInfo2.setDebouncedClickListener {
+                            if (currentState.element == 2) return@setDebouncedClickListener
+                            binding.clInputMortgage.viewPrice.root.hide()
+                            binding.clInputMortgage.viewInterestRate.root.hide()
+                            binding.clInputMortgage.viewRateType.root.hide()
+                            currentState.element = 2
+                            binding.clInputMortgage.viewLoan.root.show()
+                        }
+                        icInfo3.setDebouncedClickListener {
+                            if (currentState.element == 3) return@setDebouncedClickListener
+                            binding.clInputMortgage.viewPrice.root.hide()
+                            binding.clInputMortgage.viewLoan.root.hide()
+                            binding.clInputMortgage.viewRateType.root.hide()
+                            currentState.element = 3
+                            binding.clInputMortgage.viewInterestRate.root.show()
+                        }
+                        icInfo4.setDebouncedClickListener {
+                            if (currentState.element == 4) return@setDebouncedClickListener
+                            binding.clInputMortgage.viewPrice.root.hide()
+                            binding.clInputMortgage.viewLoan.root.hide()
+                            binding.clInputMortgage.viewInterestRate.root.hide()
+                            currentState.element = 4
+                            binding.clInputMortgage.viewRateType.root.show()
+                        }
+                    }
+
+                    viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
+
+                    clInputMortgage.btnCalculator.setDebouncedClickListener {
+                        lifecycleScope.launch {
+                            if (Common.defaultCalculator.id > 0L) {
+                                showInterCalculator {
+                                    viewModel.insertCalculator(
+                                        Common.defaultCalculator,
+                                        StartResultCallback(this@InputActivity)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            4 -> {
+                binding.apply {
+                    tvTitleCalculator.text = getText(R.string.str_auto_calculator)
+
+                    clInputAuto.root.show()
+
+                    btnChangeCurrencyUnit.setDebouncedClickListener {
+                        binding.tvDropCurrencyUnit.performClick()
+                    }
+
+                    clInputAuto.edtAmount.setFilterInput()
+
+                    clInputAuto.btnMonth.setDebouncedClickListener { isMonth = !isMonth }
+
+                    clInputAuto.bgStartDate.setDebouncedClickListener {
+                        val calendar = Calendar.getInstance().apply { timeInMillis = startTime }
+                        DatePickerDialog(
+                            this@InputActivity,
+                            { _, year, month, dayOfMonth ->
+                                calendar.set(year, month, dayOfMonth)
+                                startTime = calendar.timeInMillis
+                                binding.clInputAuto.tvStartDate.text = Common.formatDate(startTime)
+                            },
+                            calendar.get(Calendar.YEAR),
+                            calendar.get(Calendar.MONTH),
+                            calendar.get(Calendar.DAY_OF_MONTH)
+                        ).show()
+                    }
+
+                    clInputAuto.btnReset.setDebouncedClickListener {
+                        clInputAuto.edtAmount.text.clear()
+                        clInputAuto.edInterest.text.clear()
+                    }
+
+                    clInputAuto.edInterest.addTextChangedListener(AutoTextWatcher(this@InputActivity))
+
+                    val currentState = Ref.IntRef()
+
+                    clInputAuto.apply {
+                        icInfo1.setDebouncedClickListener {
+                            if (currentState.element == 1) return@setDebouncedClickListener
+                            if (currentState.element == 2) {
+                                binding.clInputAuto.viewTradeInValue.root.hide()
+                            }
+                            if (currentState.element == 3) {
+                                binding.clInputAuto.viewAnnualLoan.root.hide()
+                            }
+                            currentState.element = 1
+                            binding.clInputAuto.viewDownPayment.root.show()
+                        }
+                        icInfo2.setDebouncedClickListener {
+                            if (currentState.element == 2) return@setDebouncedClickListener
+                            if (currentState.element == 1) {
+                                binding.clInputAuto.viewDownPayment.root.hide()
+                            }
+                            if (currentState.element == 3) {
+                                binding.clInputAuto.viewAnnualLoan.root.hide()
+                            }
+                            currentState.element = 2
+                            binding.clInputAuto.viewTradeInValue.root.show()
+                        }
+                        icInfo3.setDebouncedClickListener {
+                            if (currentState.element == 3) return@setDebouncedClickListener
+                            if (currentState.element == 1) {
+                                binding.clInputAuto.viewDownPayment.root.hide()
+                            }
+                            if (currentState.element == 2) {
+                                binding.clInputAuto.viewTradeInValue.root.hide()
+                            }
+                            currentState.element = 3
+                            binding.clInputAuto.viewAnnualLoan.root.show()
+                        }
+                    }
+
+                    viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
+
+                    // Same default as startTime, which was set when the activity was created.
+                    clInputAuto.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+
+                    clInputAuto.btnCalculator.setDebouncedClickListener {
+                        lifecycleScope.launch {
+                            if (Common.defaultCalculator.id > 0L) {
+                                showInterCalculator {
+                                    viewModel.insertCalculator(
+                                        Common.defaultCalculator,
+                                        StartResultCallback(this@InputActivity)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            5 -> {
+                binding.apply {
+                    tvTitleCalculator.text = getText(R.string.str_fixed_deposit_calculator)
+
+                    clInputFixedDeposit.root.show()
+
+                    // Types 5 and 6 share the fixed deposit layout and its listeners.
+                    initFixedDeposit()
+
+                    // Only the fixed deposit branch fills the date label here. For type 6,
+                    // validateFixedDeposit fills a blank label on the first calculate tap.
+                    clInputFixedDeposit.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    clInputFixedDeposit.btnCalculator.setDebouncedClickListener {
+                        // Validation runs before the coroutine starts, so invalid input shows no
+                        // ad and inserts nothing.
+                        if (validateFixedDeposit()) {
+                            lifecycleScope.launch {
+                                if (Common.defaultCalculator.id > 0L) {
+                                    showInterCalculator {
+                                        viewModel.insertCalculator(
+                                            Common.defaultCalculator,
+                                            StartResultCallback(this@InputActivity)
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            6 -> {
+                binding.apply {
+                    tvTitleCalculator.text = getText(R.string.str_recurring_deposit_calculator)
+
+                    clInputFixedDeposit.root.show()
+
+                    initFixedDeposit()
+
+                    clInputFixedDeposit.btnCalculator.setDebouncedClickListener {
+                        if (validateFixedDeposit()) {
+                            lifecycleScope.launch {
+                                if (Common.defaultCalculator.id > 0L) {
+                                    showInterCalculator {
+                                        viewModel.insertCalculator(
+                                            Common.defaultCalculator,
+                                            StartResultCallback(this@InputActivity)
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                finish()
+            }
+        }
+    }
+
+    override fun initListener() {
+        binding.apply {
+            // This goes through onBackPressed, so it reaches the dispatcher callback registered in
+            // initView.
+            btnBack.setDebouncedClickListener { onBackPressed() }
+        }
+    }
+
+    override fun initView() {
+        // Enabled from the start and tied to this activity's lifecycle, so every back press simply
+        // finishes the screen.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                finish()
+            }
+        })
+        // The banner loads only with a network connection, ad consent and splashNativeEnabled all
+        // true. Otherwise its container is hidden.
+        if (isNetworkConnected() && ConsentHelper.getInstance(this)
+                .canRequestAds() && AdsConfig.splashNativeEnabled
+        ) {
+            val config = BannerPlugin.Config()
+            config.defaultRefreshRateSec = AdsConfig.fallbackReloadSeconds
+            // The fetch interval follows the refresh rate, so both equal fallbackReloadSeconds.
+            // For example, 30 gives 30 and 30.
+            config.defaultCBFetchIntervalSec = config.defaultRefreshRateSec
+            config.defaultAdUnitId = IdAdsConfig.getBannerId(this)
+            config.defaultBannerType = BannerPlugin.BannerType.Adaptive
+
+            binding.banner.show()
+
+            Admob.getInstance().loadBannerPlugin(
+                this,
+                findViewById<ViewGroup>(2131296380),
+                findViewById<ViewGroup>(2131296983),
+                config
+            )
+        } else {
+            binding.banner.hide()
+        }
+    }
+
+    /**
+     * Shows the calculator interstitial when ads may be shown, otherwise calls back with false.
+     */
+    private fun showInterCalculator(callback: (Boolean) -> Unit) {
+        // All six conditions must hold. If any one fails, the callback runs at once with false.
+        if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds()
+            && AdsConfig.interCalculator != null && AdsConfig.canShowInter()
+            && AdsConfig.interCalculatorEnabled && AdsConfig.isInterReady()
+        ) {
+            Admob.getInstance().showInterAds(this, AdsConfig.interCalculator, object : AdCallback() {
+                override fun onNextAction() {
+                    super.onNextAction()
+                    // Runs only once the ad flow reports onNextAction, so the follow-up waits for
+                    // it.
+                    callback(true)
+                }
+            })
+        } else {
+            callback(false)
+        }
+    }
+
+    /**
+     * Sets up the inputs shared by the fixed and recurring deposit calculators.
+     */
+    private fun initFixedDeposit() {
+        // Called by both deposit branches. Each call wires listeners onto clInputFixedDeposit.
+        binding.apply {
+            btnChangeCurrencyUnit.setDebouncedClickListener {
+                binding.tvDropCurrencyUnit.performClick()
+            }
+
+            clInputFixedDeposit.edtAmount.setFilterInput()
+
+            clInputFixedDeposit.bgMonth.setDebouncedClickListener { isMonth = !isMonth }
+
+            clInputFixedDeposit.bgStartDate.setDebouncedClickListener {
+                val calendar = Calendar.getInstance().apply { timeInMillis = startTime }
+                DatePickerDialog(
+                    this@InputActivity,
+                    { _, year, month, dayOfMonth ->
+                        calendar.set(year, month, dayOfMonth)
+                        startTime = calendar.timeInMillis
+                        binding.clInputFixedDeposit.tvStartDate.text = Common.formatDate(startTime)
+                    },
+                    calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH),
+                    calendar.get(Calendar.DAY_OF_MONTH)
+                ).show()
+            }
+
+            // Clears amount, rate and term (edInterest). The start date and month mode are kept.
+            clInputFixedDeposit.btnReset.setDebouncedClickListener {
+                clInputFixedDeposit.edtAmount.text.clear()
+                clInputFixedDeposit.edtInterestRate.text.clear()
+                clInputFixedDeposit.edInterest.text.clear()
+            }
+
+            // edInterest holds the term that validateFixedDeposit reads, despite its name.
+            clInputFixedDeposit.edInterest.addTextChangedListener(
+                FixedDepositTextWatcher(
+                    this@InputActivity
+                )
+            )
+
+            // Same single-open-panel rule as the personal calculator: 0 means none has been opened
+            // yet.
+            val currentState = Ref.IntRef()
+
+            clInputFixedDeposit.apply {
+                icInfo1.setDebouncedClickListener {
+                    if (currentState.element == 1) return@setDebouncedClickListener
+                    if (currentState.element == 2) {
+                        binding.clInputFixedDeposit.viewAnnualInterestRate.root.hide()
+                    }
+                    if (currentState.element == 3) {
+                        binding.clInputFixedDeposit.viewMonth.root.hide()
+                    }
+                    currentState.element = 1
+                    binding.clInputFixedDeposit.viewAmount.root.show()
+                }
+                icInfo2.setDebouncedClickListener {
+                    if (currentState.element == 2) return@setDebouncedClickListener
+                    if (currentState.element == 1) {
+                        binding.clInputFixedDeposit.viewAmount.root.hide()
+                    }
+                    if (currentState.element == 3) {
+                        binding.clInputFixedDeposit.viewMonth.root.hide()
+                    }
+                    currentState.element = 2
+                    binding.clInputFixedDeposit.viewAnnualInterestRate.root.show()
+                }
+                icInfo3.setDebouncedClickListener {
+                    if (currentState.element == 3) return@setDebouncedClickListener
+                    if (currentState.element == 1) {
+                        binding.clInputFixedDeposit.viewAmount.root.hide()
+                    }
+                    if (currentState.element == 2) {
+                        binding.clInputFixedDeposit.viewAnnualInterestRate.root.hide()
+                    }
+                    currentState.element = 3
+                    binding.clInputFixedDeposit.viewMonth.root.show()
+                }
+            }
+
+            viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
+        }
+    }
+
+    /**
+     * Each call adds another FilterInputWatcher bound to this field, so call it once per field.
+     */
+    private fun EditText.setFilterInput() {
+        this.addTextChangedListener(FilterInputWatcher(this, this@InputActivity))
+    }
+
+    /**
+     * Opens the result screen, passing the month/year mode when the business calculate button is clickable.
+     */
+    fun startResultActivity() {
+        val intent = Intent(this, ResultActivity::class.java)
+        // "IS_MONTH" is added only when the business layout's calculate button is clickable,
+        // whichever type is open. Otherwise ResultActivity gets no such extra.
+        if (binding.clInputBusiness.btnCalculator.isClickable) {
+            intent.putExtra("IS_MONTH", isMonth)
+        }
+        launchActivity(intent, false)
+    }
+
+    /**
+     * Checks the deposit inputs, marks each invalid field and returns whether all of them are valid.
+     */
+    fun validateFixedDeposit(): Boolean {
+        // Commas are stripped, so "1,500" parses as 1500.0. Interest and term are parsed without
+        // stripping.
+        val amount = binding.clInputFixedDeposit.edtAmount.text.toString().replace(",", "")
+        val isAmountBlank = amount.isBlank()
+        // Only becomes true in the in-range term branch, where it copies the amount and interest
+        // result.
+        var isAllValid = false
+        var isAmountAndInterestValid: Boolean
+        // The amount must be non-blank and above zero. "0" or "-5" marks the field and shows its
+        // error.
+        if (!isAmountBlank && !(amount.toDouble() <= 0.0)) {
+            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(2131165334)
+            binding.clInputFixedDeposit.tvErrorAmount.hide()
+            isAmountAndInterestValid = true
+        } else {
+            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(2131165345)
+            binding.clInputFixedDeposit.tvErrorAmount.show()
+            isAmountAndInterestValid = false
+        }
+        val interest = binding.clInputFixedDeposit.edtInterestRate.text.toString()
+        // Same rule for the rate. Failing here clears the flag even if the amount passed.
+        if (!interest.isBlank() && !(interest.toDouble() <= 0.0)) {
+            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(2131165334)
+            binding.clInputFixedDeposit.tvErrorInterest.hide()
+        } else {
+            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(2131165345)
+            binding.clInputFixedDeposit.tvErrorInterest.show()
+            isAmountAndInterestValid = false
+        }
+        val term = binding.clInputFixedDeposit.edInterest.text.toString()
+        // Example: 121 in month mode or 11 in year mode fails, while 120 months or 10 years
+        // passes. The error text depends on the mode.
+        if (!term.isBlank() && !(term.toDouble() <= 0.0)) {
+            // The term may not exceed 120 months or 10 years
+            if (isMonth && term.toInt() > 120 || !isMonth && term.toInt() > 10) {
+                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165345)
+                binding.clInputFixedDeposit.tvErrorTerm.show()
+                binding.clInputFixedDeposit.tvErrorTerm.text =
+                    if (isMonth) getText(2131820717) else getText(2131820716)
+            } else {
+                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165334)
+                binding.clInputFixedDeposit.tvErrorTerm.hide()
+                isAllValid = isAmountAndInterestValid
+            }
+        } else {
+            // A blank, zero or negative term gets its own error text.
+            binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165345)
+            binding.clInputFixedDeposit.tvErrorTerm.show()
+            binding.clInputFixedDeposit.tvErrorTerm.text = getText(2131820774)
+        }
+        // Fills a blank date label with today. This does not change startTime or the result.
+        if (binding.clInputFixedDeposit.tvStartDate.text.toString().isBlank()) {
+            binding.clInputFixedDeposit.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+        }
+        // All three fields are checked and marked on every call, so every error shows at once
+        // rather than only the first.
+        return isAllValid
+    }
+}

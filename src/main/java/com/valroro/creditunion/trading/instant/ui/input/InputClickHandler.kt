@@ -1,0 +1,845 @@
+package com.valroro.creditunion.trading.instant.ui.input
+
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import com.valroro.creditunion.trading.instant.R
+import com.valroro.creditunion.trading.instant.ads.AdsConfig
+import com.valroro.creditunion.trading.instant.databinding.ActivityInputBinding
+import com.valroro.creditunion.trading.instant.databinding.DialogCalendarBinding
+import com.valroro.creditunion.trading.instant.databinding.DialogCurrencyUnitBinding
+import com.valroro.creditunion.trading.instant.databinding.PopupMonthBinding
+import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
+import com.valroro.creditunion.trading.instant.extensions.hide
+import com.valroro.creditunion.trading.instant.extensions.setDebouncedClickListener
+import com.valroro.creditunion.trading.instant.extensions.setDialogView
+import com.valroro.creditunion.trading.instant.extensions.show
+import com.valroro.creditunion.trading.instant.ui.exchangerate.CurrencyUnitAdapter
+import com.valroro.creditunion.trading.instant.utils.Common
+import com.valroro.creditunion.trading.instant.utils.DeviceUtil
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+
+/**
+ * Click and callback actions of InputActivity; [caseIndex] selects the action.
+ */
+class InputClickHandler(
+    val activity: InputActivity,
+    val caseIndex: Int,
+) : (Any?) -> Unit {
+
+    /**
+     * This reads activity.binding on every access instead of caching it. The handler can therefore
+     * be built before the activity sets its binding, as long as it is only invoked afterwards.
+     */
+    private val binding: ActivityInputBinding
+        get() = activity.binding
+
+    private fun showPopupTab1Month(it: View) {
+        val viewBinding = PopupMonthBinding.inflate(activity.layoutInflater)
+        val popupWindow = PopupWindow(activity).apply {
+            contentView = viewBinding.root
+            width = ViewGroup.LayoutParams.WRAP_CONTENT
+            height = ViewGroup.LayoutParams.WRAP_CONTENT
+            // Focusable lets the popup take touch and key events. The background drawable is
+            // needed on older platform versions for an outside touch to dismiss the popup. Color 0
+            // is fully transparent.
+            isFocusable = true
+            setBackgroundDrawable(ColorDrawable(0))
+        }
+        // The popup opens under this tab's term-unit label, so each tab anchors to its own
+        // tvTermUnit.
+        popupWindow.showAsDropDown(binding.installmentLayout.tvTermUnit)
+        // The down arrow goes at the end of whichever button matches the current unit, and the
+        // other button's drawables are cleared. Relative placement mirrors in right-to-left
+        // layouts.
+        if (activity.isMonth) {
+            viewBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ar_down_icon,
+                0
+            )
+            viewBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        } else {
+            viewBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ar_down_icon,
+                0
+            )
+            viewBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        }
+        // These month and year buttons pass codes 0 and 1. The other popups pass 6/7, 4/5 and 2/3.
+        viewBinding.btnMonth.setDebouncedClickListener(TermUnitSelectAction(popupWindow, activity, 0))
+        viewBinding.btnYear.setDebouncedClickListener(TermUnitSelectAction(popupWindow, activity, 1))
+        // The keyboard is closed after the popup is shown, so focus in a text field does not leave
+        // it open over the dropdown.
+        DeviceUtil.hideKeyboard(activity)
+    }
+
+    private fun invoke_resetAll_tab1(it: View) {
+        binding.installmentLayout.edtAmount.setText("")
+        binding.installmentLayout.edtInterest.setText("")
+        binding.installmentLayout.edtTerm.setText("")
+        binding.installmentLayout.tvStartDate.text = ""
+        // Besides clearing the inputs, each field's border returns to the normal drawable and its
+        // error text is hidden.
+        binding.installmentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.installmentLayout.tvErrorAmount.hide()
+        binding.installmentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.installmentLayout.tvErrorInterest.hide()
+        binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.installmentLayout.tvErrorTerm.hide()
+        binding.installmentLayout.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.installmentLayout.tvErrorStartDate.hide()
+    }
+
+    private fun hideAll_tab1(it: View) {
+        binding.installmentLayout.icTop1.hide()
+        binding.installmentLayout.tvContent1.hide()
+        binding.installmentLayout.icTop2.hide()
+        binding.installmentLayout.tvContent2.hide()
+        binding.installmentLayout.icTop3.hide()
+        binding.installmentLayout.tvContent3.hide()
+        // viewClick belongs to the activity binding, not to the tab layout, so every tab's hide
+        // routine hides the same view.
+        binding.viewClick.hide()
+    }
+
+    private fun askMoney_tab1(it: View) {
+        val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
+        val viewBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
+        alertDialog.setDialogView(viewBinding.root, true)
+        // The width is screenWidthUnit × 91.11, truncated to Int. For example, 4.0 gives 364.44 →
+        // 364 px. The root must have layout params once setDialogView returns, or this access
+        // throws.
+        viewBinding.root.layoutParams.width =
+            (activity.screenWidthUnit * 91.11f).toInt()
+        // Every currency dialog builds this same eight-code list. Keep the copies in step.
+        val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
+        val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
+        viewBinding.rvCurrency.adapter = adapter
+        // Each dialog passes its own Cancel and OK codes. Here both are 0, and elsewhere they are
+        // 6/4, 2/2, 4/3 and 1/1, so the two numbers need not match.
+        viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 0))
+        viewBinding.btnOk.setDebouncedClickListener(CurrencyConfirmAction(activity, adapter, alertDialog, 0))
+    }
+
+    private fun setMonthYear_tab2(it: View) {
+        val popupMenuBinding = PopupMonthBinding.inflate(activity.layoutInflater)
+        val popupMenu = PopupWindow(activity)
+        popupMenu.contentView = popupMenuBinding.root
+        popupMenu.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        popupMenu.isFocusable = true
+        popupMenu.setBackgroundDrawable(ColorDrawable(0))
+        popupMenu.showAsDropDown(binding.repaymentLayout.tvTermUnit)
+        if (activity.isMonth) {
+            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ar_down_icon,
+                0
+            )
+            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        } else {
+            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ar_down_icon,
+                0
+            )
+            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        }
+        // This popup passes codes 6 and 7 for month and year.
+        popupMenuBinding.btnMonth.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 6))
+        popupMenuBinding.btnYear.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 7))
+        DeviceUtil.hideKeyboard(activity)
+    }
+
+    private fun invoke_resetAll_tab2(it: View) {
+        binding.repaymentLayout.edtAmount.setText("")
+        binding.repaymentLayout.edtInterest.setText("")
+        binding.repaymentLayout.edtTerm.setText("")
+        binding.repaymentLayout.tvStartDate.text = ""
+        binding.repaymentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.repaymentLayout.tvErrorAmount.hide()
+        binding.repaymentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.repaymentLayout.tvErrorInterest.hide()
+        binding.repaymentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.repaymentLayout.tvErrorTerm.hide()
+        binding.repaymentLayout.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.repaymentLayout.tvErrorStartDate.hide()
+    }
+
+    private fun hideAll_tab2(it: View) {
+        binding.repaymentLayout.icTop1.hide()
+        binding.repaymentLayout.tvContent1.hide()
+        binding.repaymentLayout.icTop2.hide()
+        binding.repaymentLayout.tvContent2.hide()
+        binding.repaymentLayout.icTop3.hide()
+        binding.repaymentLayout.tvContent3.hide()
+        binding.viewClick.hide()
+    }
+
+    private fun setting_tab2(it: View) {
+        val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
+        val viewBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
+        alertDialog.setDialogView(viewBinding.root, true)
+        viewBinding.root.layoutParams.width =
+            (activity.screenWidthUnit * 91.11f).toInt()
+        val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
+        val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
+        viewBinding.rvCurrency.adapter = adapter
+        viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 6))
+        // Cancel passes 6 and OK passes 4 here.
+        viewBinding.btnOk.setDebouncedClickListener(CurrencyConfirmAction(activity, adapter, alertDialog, 4))
+    }
+
+    private fun setMonthYear_tab3(it: View) {
+        val popupMenuBinding = PopupMonthBinding.inflate(activity.layoutInflater)
+        val popupMenu = PopupWindow(activity)
+        popupMenu.contentView = popupMenuBinding.root
+        popupMenu.width = ViewGroup.LayoutParams.WRAP_CONTENT
+        popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        popupMenu.isFocusable = true
+        popupMenu.setBackgroundDrawable(ColorDrawable(0))
+        popupMenu.showAsDropDown(binding.loanLayout.tvTermUnit)
+        if (activity.isMonth) {
+            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ar_down_icon,
+                0
+            )
+            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        } else {
+            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0,
+                0,
+                R.drawable.ar_down_icon,
+                0
+            )
+            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        }
+        // This popup passes codes 4 and 5 for month and year.
+        popupMenuBinding.btnMonth.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 4))
+        popupMenuBinding.btnYear.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 5))
+        DeviceUtil.hideKeyboard(activity)
+    }
+
+    private fun clearTextForDefault_tab3(it: View) {
+        binding.loanLayout.edtLoanAmount.setText("")
+        binding.loanLayout.edtInterest.setText("")
+        binding.loanLayout.edtTerm.setText("")
+        binding.loanLayout.tvStartDate.text = ""
+        binding.loanLayout.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.loanLayout.tvErrorLoanamount.hide()
+        binding.loanLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.loanLayout.tvErrorInterest.hide()
+        binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.loanLayout.tvErrorTerm.hide()
+        binding.loanLayout.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+    }
+
+    private fun hideAllTopTitles_tab3(it: View) {
+        binding.loanLayout.icTop1.hide()
+        binding.loanLayout.tvContent1.hide()
+        binding.loanLayout.icTop2.hide()
+        binding.loanLayout.tvContent2.hide()
+        binding.loanLayout.icTop3.hide()
+        binding.loanLayout.tvContent3.hide()
+        binding.viewClick.hide()
+    }
+
+    private fun askMoney_tab3(it: View) {
+        val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
+        val viewBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
+        alertDialog.setDialogView(viewBinding.root, true)
+        viewBinding.root.layoutParams.width =
+            (activity.screenWidthUnit * 91.11f).toInt()
+        val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
+        val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
+        viewBinding.rvCurrency.adapter = adapter
+        viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 2))
+        // Cancel and OK both pass 2 here.
+        viewBinding.btnOk.setDebouncedClickListener(CurrencyConfirmAction(activity, adapter, alertDialog, 2))
+    }
+
+    private fun calendar_tab1(it: View) {
+        val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
+        val viewBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
+        alertDialog.setDialogView(viewBinding.root, true)
+        viewBinding.root.layoutParams.width =
+            (activity.screenWidthUnit * 91.11f).toInt()
+        // Cancel passes 5 here. Case 12 passes 3 and case 22 passes 7.
+        viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 5))
+        // Shared by the date listener and the OK action
+        val selectedDateMillis = Ref.LongRef()
+        // The value starts at the current time, so pressing OK without touching the calendar
+        // confirms now. The date listener overwrites it. Ref.LongRef is a mutable box that both
+        // actions hold.
+        selectedDateMillis.element = System.currentTimeMillis()
+        // The listener and the confirm action share code 1 here. Case 12 uses 0 and case 22 uses
+        // 2.
+        viewBinding.calendarView.setOnDateChangeListener(DateChangeAction(selectedDateMillis, 1))
+        viewBinding.btnOk.setDebouncedClickListener(
+            DateConfirmAction(activity, selectedDateMillis, alertDialog, 1)
+        )
+    }
+
+    private fun resetAllError_tab4(it: View) {
+        // All eight mortgage inputs are cleared, then their borders are reset, then their errors
+        // are hidden.
+        binding.mortgageLayout.edtHome.setText("")
+        binding.mortgageLayout.edtDown.setText("")
+        binding.mortgageLayout.edtTerm.setText("")
+        binding.mortgageLayout.edtInterest.setText("")
+        binding.mortgageLayout.edtPrice.setText("")
+        binding.mortgageLayout.edtTax1.setText("")
+        binding.mortgageLayout.edtTax2.setText("")
+        binding.mortgageLayout.edtHoa.setText("")
+        binding.mortgageLayout.layoutHome.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.mortgageLayout.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.mortgageLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.mortgageLayout.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.mortgageLayout.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.mortgageLayout.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.mortgageLayout.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.mortgageLayout.tvErrorHome.hide()
+        binding.mortgageLayout.tvErrorDown.hide()
+        binding.mortgageLayout.tvErrorTerm.hide()
+        binding.mortgageLayout.tvErrorInterest.hide()
+        binding.mortgageLayout.tvErrorPrice.hide()
+        binding.mortgageLayout.tvErrorTax1.hide()
+        binding.mortgageLayout.tvErrorTax2.hide()
+        binding.mortgageLayout.tvErrorHoa.hide()
+    }
+
+    private fun hideAllTopTitles_tab4(it: View) {
+        binding.mortgageLayout.icTop1.hide()
+        binding.mortgageLayout.tvContent1.hide()
+        binding.mortgageLayout.icTop2.hide()
+        binding.mortgageLayout.tvContent2.hide()
+        binding.mortgageLayout.icTop3.hide()
+        binding.mortgageLayout.tvContent3.hide()
+        binding.mortgageLayout.icTop4.hide()
+        // The mortgage layout has a fourth title and content pair, which the other tabs do not.
+        binding.mortgageLayout.tvContent4.hide()
+        binding.viewClick.hide()
+    }
+
+    /**
+     * Cases 0 to 27 cast the argument to View, and case 28 and every other index cast it to
+     * Boolean. Passing the wrong type for an index throws ClassCastException at that cast.
+     */
+    override fun invoke(arg: Any?) {
+        when (caseIndex) {
+            0 -> {
+                val view = arg as View
+                // Every field is checked even after one fails, so all error messages show at the
+                // same time. isValid only decides whether the calculation runs.
+                var isValid = true
+                val amount = binding.loanLayout.edtLoanAmount.text.toString().replace(",", "")
+                // Commas are stripped from the amount before parsing, so "1,000" reads as 1000.0.
+                // Zero and negative amounts fail.
+                if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
+                    binding.loanLayout.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.loanLayout.tvErrorLoanamount.hide()
+                } else {
+                    binding.loanLayout.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.loanLayout.tvErrorLoanamount.show()
+                    isValid = false
+                }
+                val interest = binding.loanLayout.edtInterest.text.toString()
+                if (!interest.isBlank() && !(interest.toDouble() <= 0.0)) {
+                    binding.loanLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.loanLayout.tvErrorInterest.hide()
+                } else {
+                    binding.loanLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.loanLayout.tvErrorInterest.show()
+                    isValid = false
+                }
+                val term = binding.loanLayout.edtTerm.text.toString()
+                // A blank or non-positive term shows the blank message. Otherwise the cap is 30 *
+                // 12 = 360 when activity.isMonth is true and 30 when it is false. For example, 361
+                // months or 31 years shows the max message.
+                if (term.isBlank() || term.toDouble() <= 0.0) {
+                    binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.loanLayout.tvErrorTerm.show()
+                    binding.loanLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    isValid = false
+                } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
+                    (!activity.isMonth && term.toInt() > 30)
+                ) {
+                    binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.loanLayout.tvErrorTerm.show()
+                    binding.loanLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
+                    isValid = false
+                } else {
+                    binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.loanLayout.tvErrorTerm.hide()
+                }
+                val closingDate = binding.loanLayout.tvStartDate.text.toString()
+                // A blank start date is filled with today's formatted date even when validation
+                // fails. The calculator object takes activity.startTime, not this text.
+                if (closingDate.isBlank()) {
+                    binding.loanLayout.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                }
+                if (isValid) {
+                    // The fields are parsed again here instead of reusing the strings checked
+                    // above. The comma removal must match the checks, or input that passed
+                    // validation could fail to parse here.
+                    Common.defaultCalculator = CalculatorObj(
+                        1,
+                        binding.loanLayout.edtLoanAmount.text.toString().replace(",", "").toDouble(),
+                        binding.loanLayout.edtInterest.text.toString().toDouble(),
+                        binding.loanLayout.edtTerm.text.toString().toInt(),
+                        activity.startTime,
+                        activity.isMonth,
+                        activity.calculatorType
+                    )
+
+                    // Common.defaultCalculator is assigned before this coroutine starts. The
+                    // coroutine runs in the activity's lifecycleScope, so it is cancelled if the
+                    // activity is destroyed.
+                    activity.lifecycleScope.launch {
+                        activity.calculateResult1()
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val view = arg as View
+                var isValid = true
+                val amount = binding.interestLayout.edtAmount.text.toString().replace(",", "")
+                if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
+                    binding.interestLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.interestLayout.tvErrorAmount.hide()
+                } else {
+                    binding.interestLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.interestLayout.tvErrorAmount.show()
+                    isValid = false
+                }
+                val interest = binding.interestLayout.edtInterest.text.toString()
+                if (!interest.isBlank() && !(interest.toDouble() <= 0.0)) {
+                    binding.interestLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.interestLayout.tvErrorInterest.hide()
+                } else {
+                    binding.interestLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.interestLayout.tvErrorInterest.show()
+                    isValid = false
+                }
+                val term = binding.interestLayout.edtTerm.text.toString()
+                if (term.isBlank() || term.toDouble() <= 0.0) {
+                    binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.interestLayout.tvErrorTerm.show()
+                    binding.interestLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    isValid = false
+                } else if (term.toInt() > 30) {
+                    binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.interestLayout.tvErrorTerm.show()
+                    binding.interestLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_apply)
+                    isValid = false
+                } else {
+                    binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.interestLayout.tvErrorTerm.hide()
+                }
+                if (isValid) {
+                    Common.defaultCalculator = CalculatorObj(
+                        2,
+                        binding.interestLayout.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.interestLayout.edtInterest.text.toString().toDouble(),
+                        binding.interestLayout.edtTerm.text.toString().toInt(),
+                        activity.startTime,
+                        activity.isMonth,
+                        activity.calculatorType
+                    )
+                    activity.lifecycleScope.launch {
+                        activity.calculateResult2()
+                    }
+                }
+                Unit
+            }
+            2 -> {
+                val view = arg as View
+                var isValid = true
+                val purchaseValue = binding.mortgageLayout.edtPrice.text.toString().replace(",", "")
+                // Price must be strictly above zero, unlike the optional-cost fields below.
+                if (!purchaseValue.isBlank() && !(purchaseValue.toDouble() <= 0.0)) {
+                    binding.mortgageLayout.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.mortgageLayout.tvErrorPrice.hide()
+                } else {
+                    binding.mortgageLayout.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.mortgageLayout.tvErrorPrice.show()
+                    isValid = false
+                }
+                val downPayment = binding.mortgageLayout.edtDown.text.toString()
+                // Down payment accepts zero, and only a negative value fails. The same holds for
+                // both taxes, the home value and the HOA value. Price, interest and term must be
+                // above zero.
+                if (!downPayment.isBlank() && !(downPayment.toDouble() < 0.0)) {
+                    binding.mortgageLayout.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.mortgageLayout.tvErrorDown.hide()
+                } else {
+                    binding.mortgageLayout.layoutDown.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.mortgageLayout.tvErrorDown.show()
+                    isValid = false
+                }
+                val interest = binding.mortgageLayout.edtInterest.text.toString()
+                if (!interest.isBlank() && !(interest.toDouble() <= 0.0)) {
+                    binding.mortgageLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.mortgageLayout.tvErrorInterest.hide()
+                } else {
+                    binding.mortgageLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.mortgageLayout.tvErrorInterest.show()
+                    isValid = false
+                }
+                val term = binding.mortgageLayout.edtTerm.text.toString()
+                if (term.isBlank() || term.toDouble() <= 0.0) {
+                    binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.mortgageLayout.tvErrorTerm.show()
+                    binding.mortgageLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    isValid = false
+                } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
+                    (!activity.isMonth && term.toInt() > 30)
+                ) {
+                    binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.mortgageLayout.tvErrorTerm.show()
+                    binding.mortgageLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
+                    isValid = false
+                } else {
+                    binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.mortgageLayout.tvErrorTerm.hide()
+                }
+                val tax1 = binding.mortgageLayout.edtTax1.text.toString().replace(",", "")
+                if (!tax1.isBlank() && !(tax1.toDouble() < 0.0)) {
+                    binding.mortgageLayout.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.mortgageLayout.tvErrorTax1.hide()
+                } else {
+                    binding.mortgageLayout.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.mortgageLayout.tvErrorTax1.show()
+                    isValid = false
+                }
+                val tax2 = binding.mortgageLayout.edtTax2.text.toString().replace(",", "")
+                if (!tax2.isBlank() && !(tax2.toDouble() < 0.0)) {
+                    binding.mortgageLayout.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.mortgageLayout.tvErrorTax2.hide()
+                } else {
+                    binding.mortgageLayout.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.mortgageLayout.tvErrorTax2.show()
+                    isValid = false
+                }
+                val homeValue = binding.mortgageLayout.edtHome.text.toString().replace(",", "")
+                if (!homeValue.isBlank() && !(homeValue.toDouble() < 0.0)) {
+                    binding.mortgageLayout.layoutHome.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.mortgageLayout.tvErrorHome.hide()
+                } else {
+                    binding.mortgageLayout.layoutHome.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.mortgageLayout.tvErrorHome.show()
+                    isValid = false
+                }
+                val hoaValue = binding.mortgageLayout.edtHoa.text.toString().replace(",", "")
+                if (!hoaValue.isBlank() && !(hoaValue.toDouble() < 0.0)) {
+                    binding.mortgageLayout.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.mortgageLayout.tvErrorHoa.hide()
+                } else {
+                    binding.mortgageLayout.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.mortgageLayout.tvErrorHoa.show()
+                    isValid = false
+                }
+
+                if (isValid) {
+                    // This object always gets false for the month flag, while the term cap above
+                    // follows activity.isMonth.
+                    Common.defaultCalculator = CalculatorObj(
+                        3,
+                        binding.mortgageLayout.edtPrice.text.toString().replace(",", "").toDouble(), // purchaseValue
+                        binding.mortgageLayout.edtInterest.text.toString().toDouble(), // interest
+                        binding.mortgageLayout.edtTerm.text.toString().toInt(), // term
+                        activity.startTime, // startTime
+                        false, // isMonth
+                        binding.mortgageLayout.edtDown.text.toString().toDouble(), // downPayment
+                        binding.mortgageLayout.edtTax1.text.toString().replace(",", "").toDouble(), // tax1
+                        binding.mortgageLayout.edtTax2.text.toString().replace(",", "").toDouble(), // tax2
+                        binding.mortgageLayout.edtHoa.text.toString().replace(",", "").toDouble(), // hoaValue
+                        binding.mortgageLayout.edtHome.text.toString().replace(",", "").toDouble(), // homeValue
+                        activity.calculatorType
+                    )
+                    activity.lifecycleScope.launch {
+                        activity.calculateResult3()
+                    }
+                }
+                Unit
+            }
+            3 -> {
+                val view = arg as View
+                var isValid = true
+                val amount = binding.installmentLayout.edtAmount.text.toString().replace(",", "")
+                if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
+                    binding.installmentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.installmentLayout.tvErrorAmount.hide()
+                } else {
+                    binding.installmentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.installmentLayout.tvErrorAmount.show()
+                    isValid = false
+                }
+                val interest = binding.installmentLayout.edtInterest.text.toString()
+                if (!interest.isBlank() && !(interest.toDouble() <= 0.0)) {
+                    binding.installmentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.installmentLayout.tvErrorInterest.hide()
+                } else {
+                    binding.installmentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.installmentLayout.tvErrorInterest.show()
+                    isValid = false
+                }
+                val term = binding.installmentLayout.edtTerm.text.toString()
+                if (term.isBlank() || term.toDouble() <= 0.0) {
+                    binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.installmentLayout.tvErrorTerm.show()
+                    binding.installmentLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    isValid = false
+                } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
+                    (!activity.isMonth && term.toInt() > 30)
+                ) {
+                    binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.installmentLayout.tvErrorTerm.show()
+                    binding.installmentLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
+                    isValid = false
+                } else {
+                    binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.installmentLayout.tvErrorTerm.hide()
+                }
+                // As with the loan layout, a blank start date is filled in before the validity
+                // check.
+                val closingDate = binding.installmentLayout.tvStartDate.text.toString()
+                if (closingDate.isBlank()) {
+                    binding.installmentLayout.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                }
+                if (isValid) {
+                    // The installment layout uses the same 360-month or 30-year cap as the loan
+                    // and mortgage layouts.
+                    Common.defaultCalculator = CalculatorObj(
+                        4,
+                        binding.installmentLayout.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.installmentLayout.edtInterest.text.toString().toDouble(),
+                        binding.installmentLayout.edtTerm.text.toString().toInt(),
+                        activity.startTime,
+                        activity.isMonth,
+                        activity.calculatorType
+                    )
+                    activity.lifecycleScope.launch {
+                        activity.calculateResult4()
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                val view = arg as View
+                // These two cases leave validation to activity.validateInput(). Both read
+                // repaymentLayout and differ only in the first CalculatorObj value and the result
+                // method launched.
+                if (activity.validateInput()) {
+                    Common.defaultCalculator = CalculatorObj(
+                        5,
+                        binding.repaymentLayout.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.repaymentLayout.edtInterest.text.toString().toDouble(),
+                        binding.repaymentLayout.edtTerm.text.toString().toInt(),
+                        activity.startTime,
+                        activity.isMonth,
+                        activity.calculatorType
+                    )
+                    activity.lifecycleScope.launch {
+                        activity.calculateResult5()
+                    }
+                }
+                Unit
+            }
+            5 -> {
+                val view = arg as View
+                // Returns nothing when validateInput() fails, so no calculator object is stored
+                // and no coroutine starts.
+                if (activity.validateInput()) {
+                    Common.defaultCalculator = CalculatorObj(
+                        6,
+                        binding.repaymentLayout.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.repaymentLayout.edtInterest.text.toString().toDouble(),
+                        binding.repaymentLayout.edtTerm.text.toString().toInt(),
+                        activity.startTime,
+                        activity.isMonth,
+                        activity.calculatorType
+                    )
+                    activity.lifecycleScope.launch {
+                        activity.calculateResult6()
+                    }
+                }
+                Unit
+            }
+            6 -> {
+                val view = arg as View
+                // This goes through the back dispatcher, so any registered back callbacks run
+                // before the activity is finished.
+                activity.onBackPressedDispatcher.onBackPressed()
+                Unit
+            }
+            7 -> {
+                val view = arg as View
+                val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
+                // This dialog is built in place, like the per-tab helpers, with its own Cancel and
+                // OK codes.
+                val viewBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
+                alertDialog.setDialogView(viewBinding.root, true)
+                viewBinding.root.layoutParams.width =
+                    (activity.screenWidthUnit * 91.11f).toInt()
+                val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
+                val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
+                viewBinding.rvCurrency.adapter = adapter
+                // Cancel passes 4 and OK passes 3 here.
+                viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 4))
+                viewBinding.btnOk.setDebouncedClickListener(CurrencyConfirmAction(activity, adapter, alertDialog, 3))
+                Unit
+            }
+            8 -> {
+                val view = arg as View
+                val popupMenuBinding = PopupMonthBinding.inflate(activity.layoutInflater)
+                val popupMenu = PopupWindow(activity)
+                popupMenu.contentView = popupMenuBinding.root
+                popupMenu.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                popupMenu.isFocusable = true
+                popupMenu.setBackgroundDrawable(ColorDrawable(0))
+                popupMenu.showAsDropDown(binding.interestLayout.tvTermUnit)
+                if (activity.isMonth) {
+                    popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ar_down_icon,
+                        0
+                    )
+                    popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                } else {
+                    popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0,
+                        0,
+                        R.drawable.ar_down_icon,
+                        0
+                    )
+                    popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                }
+                // Only this popup sets the button labels in code, from R.string.month and
+                // R.string.year.
+                popupMenuBinding.btnMonth.text = activity.getText(R.string.month)
+                popupMenuBinding.btnYear.text = activity.getText(R.string.year)
+                // This popup passes codes 2 and 3 for month and year.
+                popupMenuBinding.btnMonth.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 2))
+                popupMenuBinding.btnYear.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 3))
+                DeviceUtil.hideKeyboard(activity)
+                Unit
+            }
+            9 -> {
+                val view = arg as View
+                // The interest layout has no start date, so only amount, interest and term are
+                // reset here.
+                binding.interestLayout.edtAmount.setText("")
+                binding.interestLayout.edtInterest.setText("")
+                binding.interestLayout.edtTerm.setText("")
+                binding.interestLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.interestLayout.tvErrorAmount.hide()
+                binding.interestLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.interestLayout.tvErrorInterest.hide()
+                binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.interestLayout.tvErrorTerm.hide()
+                Unit
+            }
+            10 -> {
+                val view = arg as View
+                val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
+                val viewBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
+                alertDialog.setDialogView(viewBinding.root, true)
+                viewBinding.root.layoutParams.width =
+                    (activity.screenWidthUnit * 91.11f).toInt()
+                val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
+                val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
+                viewBinding.rvCurrency.adapter = adapter
+                // Cancel and OK both pass 1 here.
+                viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 1))
+                viewBinding.btnOk.setDebouncedClickListener(CurrencyConfirmAction(activity, adapter, alertDialog, 1))
+                Unit
+            }
+            // Cases 11 and 13 to 27 cast the argument to View and forward it to the per-tab
+            // helpers.
+            11 -> showPopupTab1Month(arg as View)
+            12 -> {
+                val view = arg as View
+                val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
+                val viewBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
+                alertDialog.setDialogView(viewBinding.root, true)
+                viewBinding.root.layoutParams.width =
+                    (activity.screenWidthUnit * 91.11f).toInt()
+                viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 3))
+                // Shared by the date listener and the OK action
+                val selectedDateMillis = Ref.LongRef()
+                // The value starts at the current time and is replaced when the calendar date
+                // changes. OK then confirms whatever the box holds.
+                selectedDateMillis.element = System.currentTimeMillis()
+                viewBinding.calendarView.setOnDateChangeListener(DateChangeAction(selectedDateMillis, 0))
+                viewBinding.btnOk.setDebouncedClickListener(
+                    DateConfirmAction(activity, selectedDateMillis, alertDialog, 0)
+                )
+                Unit
+            }
+            13 -> invoke_resetAll_tab1(arg as View)
+            14 -> hideAll_tab1(arg as View)
+            15 -> askMoney_tab1(arg as View)
+            16 -> setMonthYear_tab2(arg as View)
+            17 -> calendar_tab1(arg as View)
+            18 -> invoke_resetAll_tab2(arg as View)
+            19 -> hideAll_tab2(arg as View)
+            20 -> setting_tab2(arg as View)
+            21 -> setMonthYear_tab3(arg as View)
+            // This calendar dialog is built like calendar_tab1, but with its own codes.
+            22 -> {
+                val view = arg as View
+                val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
+                val viewBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
+                alertDialog.setDialogView(viewBinding.root, true)
+                viewBinding.root.layoutParams.width =
+                    (activity.screenWidthUnit * 91.11f).toInt()
+                viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 7))
+                // Shared by the date listener and the OK action
+                val selectedDateMillis = Ref.LongRef()
+                // This dialog passes code 2 to both the date listener and the confirm action, and
+                // 7 to Cancel.
+                selectedDateMillis.element = System.currentTimeMillis()
+                viewBinding.calendarView.setOnDateChangeListener(DateChangeAction(selectedDateMillis, 2))
+                viewBinding.btnOk.setDebouncedClickListener(
+                    DateConfirmAction(activity, selectedDateMillis, alertDialog, 2)
+                )
+                Unit
+            }
+            23 -> clearTextForDefault_tab3(arg as View)
+            24 -> hideAllTopTitles_tab3(arg as View)
+            25 -> askMoney_tab3(arg as View)
+            26 -> resetAllError_tab4(arg as View)
+            27 -> hideAllTopTitles_tab4(arg as View)
+            // The ad shows only when the Boolean argument and AdsConfig.isShowAds are both true.
+            // This case uses InterstitialCallback1, and every other unlisted index uses
+            // InterstitialCallback2.
+            28 -> activity.showNativeFull(
+                (arg as Boolean) && AdsConfig.isShowAds,
+                null,
+                InterstitialCallback1(activity)
+            )
+            else -> activity.showNativeFull(
+                (arg as Boolean) && AdsConfig.isShowAds,
+                null,
+                InterstitialCallback2(activity)
+            )
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.valroro.creditunion.trading.instant.ui.input
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.valroro.creditunion.trading.instant.utils.Common
+
+/**
+ * Keeps edtBorrowedPercent in step with edtBorrowed as a share of edtTotal.
+ */
+class MortgagesWatcherOne(private val activity: InputActivity) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // Only react to changes the user makes in the borrowed amount field
+        if (activity.binding.layoutMortgages.edtBorrowed.isFocused) {
+            // Thousands separators are stripped before parsing.
+            val totalMortgageString = activity.binding.layoutMortgages.edtTotal.text.toString().replace(",", "")
+            if (totalMortgageString.isNotBlank() && !s.toString().isBlank()) {
+                // Example: borrowed 150,000 of total 600,000 gives 150000 / 600000 * 100 = 25.
+                // That value goes through the three-decimal formatter, and its " %" suffix is
+                // dropped so the field holds only the number.
+                activity.binding.layoutMortgages.edtBorrowedPercent.setText(
+                    Common.formatPercentThreeDecimals(
+                        activity.binding.layoutMortgages.edtBorrowed.text.toString().replace(",", "")
+                            .toDouble() / totalMortgageString.toDouble() * 100
+                    ).replace(" %", "")
+                )
+            }
+            // Kiểm tra nếu chuỗi rỗng và clear dữ liệu
+            if (s.toString().isBlank()) {
+                activity.binding.layoutMortgages.edtBorrowedPercent.setText("")
+            }
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) {}
+
+}

@@ -1,0 +1,56 @@
+package com.valroro.creditunion.trading.instant.ui.input;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valroro.creditunion.trading.instant.databinding.ActivityInputBinding;
+
+import kotlin.text.StringsKt;
+
+/**
+ * A simple OnFocusChangeListener that calculates the latest percentage value.
+ */
+public final class PercentFocusListener implements View.OnFocusChangeListener {
+    public final InputActivity activity;
+
+    public PercentFocusListener(InputActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        String percentText;
+        String firstCurrency;
+        // Only runs when a field loses focus, never when it gains focus.
+        if (!hasFocus) {
+            firstCurrency = ((ActivityInputBinding) activity.getBinding()).inputLayout.amountField.getText().toString();
+            // The nested checks on the amount, result and rate texts decide whether the result is
+            // filled in.
+            if (!StringsKt.q(firstCurrency)) {
+                double d;
+                percentText = ((ActivityInputBinding) activity.getBinding()).inputLayout.resultField.getText().toString();
+                if (StringsKt.q(percentText)) {
+                    percentText = ((ActivityInputBinding) activity.getBinding()).inputLayout.rateField.getText().toString();
+                    if (!StringsKt.q(percentText)) {
+                        TextView textView = ((ActivityInputBinding) activity.getBinding()).inputLayout.resultField;
+                        firstCurrency = ((ActivityInputBinding) activity.getBinding()).inputLayout.amountField.getText().toString();
+
+                        // The amount text is rewritten with commas removed before it is parsed.
+                        d = Double.parseDouble(
+                                StringsKt.v(firstCurrency, ",", "")
+                        );
+                        // The rate text is parsed as-is, without the comma handling used for the
+                        // amount.
+                        d = Double.parseDouble(((ActivityInputBinding) activity.getBinding()).inputLayout.rateField.getText().toString()) * d;
+                        // The rate is a percentage: an amount of 200 at rate 5 gives 10.0.
+                        d = d / 100;
+
+                        // String.valueOf on a double always shows a decimal part, for example
+                        // "10.0".
+                        textView.setText(String.valueOf(d));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.valroro.creditunion.trading.instant.ui.lang;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.viewbinding.ViewBinding;
+
+import com.valroro.creditunion.trading.instant.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base for LanguageActivity; builds its component lazily and injects it once the context is
+ * available.
+ */
+public abstract class Hilt_LanguageActivity<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManagerHolder {
+    /**
+     * volatile so the double-checked lazy init below publishes a fully built manager to other
+     * threads.
+     */
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_LanguageActivity() {
+        super(LanguageActivity$1.INSTANCE);
+        // The listener created here runs the LanguageActivity injection.
+        v(new Hilt_LanguageActivity$1((LanguageActivity) this));
+    }
+
+    /**
+     * Double-checked locking: at most one manager is ever created, even when called from several
+     * threads.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+
+                    componentManager = new ActivityComponentManager(this);
+
+                }
+            }
+        }
+        return componentManager;
+    }
+
+        @Override
+        public final Object generatedComponent() {
+            return getComponentManager().generatedComponent();
+        }
+
+    @Override public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is set only when the application provides the generated component, so it can
+        // stay null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().b();
+            if (savedStateHandleHolder.a()) {
+                savedStateHandleHolder.a = (MutableCreationExtras) m();
+            }
+        }
+    }
+
+        @Override
+        public final void onDestroy() {
+            super.onDestroy();
+            // Null check is needed because onCreate may skip assigning the holder.
+            if (savedStateHandleHolder != null) {
+                savedStateHandleHolder.a = null;
+            }
+        }
+
+    public SavedStateHandleHolder savedStateHandleHolder;
+}

@@ -1,0 +1,72 @@
+package com.valroro.creditunion.trading.instant.ui.onboarding;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.viewbinding.ViewBinding;
+
+import com.valroro.creditunion.trading.instant.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Hilt base for OnboardingActivity: holds the activity component and injects once when a context
+ * becomes available.
+ */
+public abstract class Hilt_OnboardingActivity<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManagerHolder {
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public SavedStateHandleHolder savedStateHandleHolder;
+    public boolean injected = false;
+
+    public Hilt_OnboardingActivity() {
+        super(OnboardingActivity$1.INSTANCE);
+        addOnContextAvailableListener(new Hilt_OnboardingActivity$1((OnboardingActivity) this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking: with the volatile field, at most one manager is created even
+        // when two first calls race.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When the Application is not a component manager, savedStateHandleHolder stays null, and
+        // onDestroy guards against that.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            // The holder only takes the creation extras while it is invalid.
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            // Releases the extras so the holder keeps no reference after this activity is
+            // destroyed.
+            savedStateHandleHolder.extras = null;
+        }
+    }
+}

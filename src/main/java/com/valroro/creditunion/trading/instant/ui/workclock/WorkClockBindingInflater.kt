@@ -1,0 +1,13 @@
+package com.valroro.creditunion.trading.instant.ui.workclock
+
+import android.view.LayoutInflater
+import com.valroro.creditunion.trading.instant.databinding.ActivityWorkClockBinding
+
+/**
+ * Binding factory handed to BaseActivity; it inflates with no parent view.
+ */
+internal object WorkClockBindingInflater : (LayoutInflater) -> ActivityWorkClockBinding {
+    override fun invoke(p0: LayoutInflater): ActivityWorkClockBinding {
+        return ActivityWorkClockBinding.inflate(p0)
+    }
+}

@@ -1,0 +1,6 @@
+package com.valroro.creditunion.trading.instant.utils
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+class ActionUtils
