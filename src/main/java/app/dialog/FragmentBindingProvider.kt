@@ -8,7 +8,7 @@ class FragmentBindingProvider(
 ) : kotlin.jvm.functions.Function0<Any> {
 
     /**
-     * Type 0 returns the fragment's binding; every other type returns a MySharePrefImpl over X().
+     * Type 0 returns the fragment's binding; every other type returns a MySharePrefImpl over requireContext().
      */
     override fun invoke(): Any {
         when (type) {
@@ -16,7 +16,7 @@ class FragmentBindingProvider(
                 return fragment.bindingFactory(fragment.layoutInflater)
             }
             else -> {
-                return MySharePrefImpl(fragment.X())
+                return MySharePrefImpl(fragment.requireContext())
             }
         }
     }

@@ -28,7 +28,7 @@ public final class CurrencyFormatter implements Function1 {
         // Throws if the argument is null or not an Integer.
         int intValue = ((Integer) obj).intValue();
         CalculatorObj calculatorObj = Common.defaultCalculator;
-        List currencySymbols = CollectionsKt.z(new String[]{"\u20ac", "\u00a3", "A$", "$", "\u00a5", "\u20b9", "\u20ab", "\u0e3f"});
+        List currencySymbols = CollectionsKt.listOf(new String[]{"\u20ac", "\u00a3", "A$", "$", "\u00a5", "\u20b9", "\u20ab", "\u0e3f"});
         // Falls back to "$" for an index outside the symbol list
         String str2 = (String) (intValue >= 0 && intValue < currencySymbols.size() ? currencySymbols.get(intValue) : "$");
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.getDefault());

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.valroro.creditunion.trading.instant.callback.ICallBackCheck;
-import com.valroro.creditunion.trading.instant.ui.main.fragment.SettingFragment$onClickViews$2$1;
 
 public final class DialogCloseClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -15,7 +14,7 @@ public final class DialogCloseClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final boolean finishActivity = false;
 
-    public DialogCloseClickListener(AlertDialog dialog, FragmentActivity activity, SettingFragment$onClickViews$2$1 callback) {
+    public DialogCloseClickListener(AlertDialog dialog, FragmentActivity activity, ICallBackCheck callback) {
         this.dialog = dialog;
         this.activity = activity;
         this.callback = callback;

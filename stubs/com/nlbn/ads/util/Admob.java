@@ -22,8 +22,15 @@ public class Admob {
         return INSTANCE;
     }
 
+    private boolean loadFullAds = false;
+
+    /** The ad mode the ad service reports: off unless a caller (a test) turns it on. */
     public boolean isLoadFullAds() {
-        return false;
+        return loadFullAds;
+    }
+
+    public void setLoadFullAds(boolean loadFullAds) {
+        this.loadFullAds = loadFullAds;
     }
 
     public void loadInterAds(Context context, String adId, AdCallback callback) {

@@ -1,6 +1,8 @@
 package com.valroro.creditunion.trading.instant;
 
 import android.app.Activity;
+import android.app.Service;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -21,11 +23,19 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DaggerGenerated;
@@ -68,6 +78,11 @@ public final class DaggerLoan353bApp_HiltComponents_SingletonC {
       // Each call returns a new builder; nothing is cached at this level.
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder();
+    }
   }
 
   /**
@@ -90,8 +105,8 @@ public final class DaggerLoan353bApp_HiltComponents_SingletonC {
 
     @Override
     public final ActivityRetainedComponent build() {
-      // The holder goes only to Preconditions.a; ActivityRetainedCImpl is created without it.
-      Preconditions.a(SavedStateHandleHolder.class, savedStateHandleHolder);
+      // The holder goes only to checkBuilderRequirement; ActivityRetainedCImpl is created without it.
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
@@ -120,7 +135,7 @@ public final class DaggerLoan353bApp_HiltComponents_SingletonC {
 
     @Override
     public final ActivityComponent build() {
-      Preconditions.a(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       // The activity is stored in ActivityCImpl and reused for every adapter that component
       // creates.
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
@@ -152,16 +167,44 @@ public final class DaggerLoan353bApp_HiltComponents_SingletonC {
 
     @Override
     public final FragmentComponent build() {
-      Preconditions.a(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       // The fragment itself is not kept; FragmentCImpl needs only the activity component.
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
   }
 
   public static final class ViewWithFragmentCBuilder implements Loan353bApp_HiltComponents.ViewWithFragmentC.Builder {
+    public View view;
+
+    @Override
+    public final ViewWithFragmentComponentBuilder view(View view) {
+      Objects.requireNonNull(view);
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public final ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
+    }
   }
 
   public static final class ViewCBuilder implements Loan353bApp_HiltComponents.ViewC.Builder {
+    public View view;
+
+    @Override
+    public final ViewComponentBuilder view(View view) {
+      Objects.requireNonNull(view);
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public final ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
   }
 
   public static final class ViewModelCBuilder implements Loan353bApp_HiltComponents.ViewModelC.Builder {
@@ -176,21 +219,35 @@ public final class DaggerLoan353bApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ViewModelComponentBuilder viewModelLifecycle(RetainedLifecycleImpl viewModelLifecycle) {
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = viewModelLifecycle;
       return this;
     }
 
     @Override
     public final ViewModelComponent build() {
-      Preconditions.a(SavedStateHandle.class, savedStateHandle);
-      Preconditions.a(ViewModelLifecycle.class, viewModelLifecycle);
-      // ViewModelCImpl takes neither field, so both inputs reach only Preconditions.a.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      // ViewModelCImpl takes neither field, so both inputs reach only checkBuilderRequirement.
       return new ViewModelCImpl();
     }
   }
 
   public static final class ServiceCBuilder implements Loan353bApp_HiltComponents.ServiceC.Builder {
+    public Service service;
+
+    @Override
+    public final ServiceComponentBuilder service(Service service) {
+      Objects.requireNonNull(service);
+      this.service = service;
+      return this;
+    }
+
+    @Override
+    public final ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl();
+    }
   }
 
   public static final class ViewWithFragmentCImpl extends Loan353bApp_HiltComponents.ViewWithFragmentC {
@@ -209,6 +266,16 @@ public final class DaggerLoan353bApp_HiltComponents_SingletonC {
       // A new HistoryAdapter is created per injection from the host activity, not the fragment, so
       // two fragments never share one adapter instance.
       homeFragment.historyAdapter = new HistoryAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder();
     }
   }
 
@@ -241,14 +308,35 @@ public final class DaggerLoan353bApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final void injectHistoryActivity(HistoryActivity historyActivity) {
+    public final ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder();
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+      // No @HiltViewModel classes, so no keys.
+      return ImmutableMap.<Class<?>, Boolean>of();
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder();
+    }
+
+    @Override
+    public final void inject(HistoryActivity historyActivity) {
       // Each inject call creates a fresh adapter. Nothing here is stored on the component, so a
       // new activity instance gets a new adapter.
       historyActivity.historyAdapter = new History2Adapter(activity);
     }
 
     @Override
-    public final void injectLanguageActivity(LanguageActivity languageActivity) {
+    public final void inject(LanguageActivity languageActivity) {
       languageActivity.languageAdapter = new LanguageAdapter(activity);
     }
 
@@ -260,12 +348,12 @@ public final class DaggerLoan353bApp_HiltComponents_SingletonC {
 
   public static final class ViewModelCImpl extends Loan353bApp_HiltComponents.ViewModelC {
     @Override
-    public final Map a() {
+    public final Map getHiltViewModelMap() {
       return ImmutableMap.of();
     }
 
     @Override
-    public final Map b() {
+    public final Map getHiltViewModelAssistedMap() {
       return ImmutableMap.of();
     }
   }
@@ -285,14 +373,7 @@ public final class DaggerLoan353bApp_HiltComponents_SingletonC {
 
       Provider<ActivityRetainedLifecycle> provider = new SwitchingProvider<>();
       // Wrap the provider so the lifecycle is created only once.
-      if (!(provider instanceof DoubleCheck)) {
-        DoubleCheck<ActivityRetainedLifecycle> check = new DoubleCheck<>();
-        // UNINITIALIZED marks that nothing has been created yet, so the first get() goes to the
-        // wrapped provider.
-        check.instance = DoubleCheck.UNINITIALIZED;
-        check.provider = provider;
-        provider = check;
-      }
+      provider = DoubleCheck.provider(provider);
       this.activityRetainedLifecycleProvider = provider;
     }
 

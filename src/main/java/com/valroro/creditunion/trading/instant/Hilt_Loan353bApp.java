@@ -23,6 +23,11 @@ public abstract class Hilt_Loan353bApp extends AdsApplication implements Generat
   public boolean injected = false;
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }

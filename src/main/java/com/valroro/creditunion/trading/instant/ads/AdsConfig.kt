@@ -396,5 +396,77 @@ object AdsConfig {
         }
     }
 
+    // The names below are the ones other screens use for the members above: each reads and writes
+    // the member it names, so a value set under one name is the value read under the other.
+    // Remote-config flags (set in SplashActivity) feed the matching feature flags.
+    var isLoadNativeLanguage by ::languageEnabled
+    var isLoadNativeLanguageSelect = true
+    var isLoadNativeLanguageSetting by ::settingsEnabled
+    var isLoadNativeIntro1 = true
+    var isLoadNativeIntro2 by ::nativeIntro2Enabled
+    var isLoadNativeIntro3 = true
+    var isLoadNativeIntro4 = true
+    var isLoadInterIntro by ::onboardingEnabled
+    var isLoadInterIntro1 by ::intro1Enabled
+    var isLoadInterIntro2 by ::intro2Enabled
+    var isLoadInterIntro3 by ::intro3Enabled
+    var isLoadNativePermission by ::nativePermissionEnabled
+    var isLoadNativeHome by ::nativeHomeEnabled
+    var isLoadNativeTool1 = true
+    var isLoadInterCalculator by ::calculatorEnabled
+    var isLoadInterConvert by ::convertEnabled
+    var isLoadNativeCompare = true
+    var isLoadNativeResults by ::resultEnabled
+    var isLoadNativeConvert = true
+    var isLoadInterItem by ::itemEnabled
+    var isLoadBannerAll by ::bannerEnabled
+    var isLoadNativePermissionStorage = true
+    var isLoadNativeExit by ::exitEnabled
+    var isLoadInterBack by ::backAdEnabled
+    var isLoadInterTab by ::tabAdEnabled
+    var isLoadFastApp = true
+    var isLoadNativeFull by ::nativeAllEnabled
+    var switchBannerCollapseHome = true
+    var intervalShowInterstitial by ::adReloadSeconds
+    var cbFetchInterval by ::fallbackReloadSeconds
 
+    val hasConsent get() = consentGiven
+    val isFirstLaunchEnabled get() = firstLaunchEnabled
+    val isLanguageEnabled get() = languageEnabled
+    val isNativeIntro2Enabled get() = nativeIntro2Enabled
+    val isOnboardingEnabled get() = onboardingEnabled
+    val isSplashNativeEnabled get() = splashNativeEnabled
+    val nativeHome get() = nativeHomeEnabled
+    val interBackEnabled get() = backAdEnabled
+    val interCalculatorEnabled get() = calculatorEnabled
+    val interConvertEnabled get() = convertEnabled
+    val isFullAds get() = isFullAdsEnabled()
+    @get:JvmName("fullAdsEnabled") val isFullAdsEnabled get() = isFullAdsEnabled()
+    val isShowAds get() = isFullAdsEnabled()
+    fun isAdsEnabled() = isFullAdsEnabled()
+    var interBack by ::backInterstitial
+    var interCalculator by ::calculatorInterstitial
+    var interstitialAd by ::convertInterstitial
+    var lastInterTime by ::lastAdTime
+    var lastInterShownTime by ::lastAdTime
+    fun getAllNativeAd() = allNativeAd
+    fun canShowInter() = isAdIntervalElapsed()
+    fun canShowInterByTime() = isAdIntervalElapsed()
+    fun isInterIntervalPassed() = isAdIntervalElapsed()
+    fun isInterReady() = isAdIntervalElapsed()
+
+    fun loadInterBackAd(context: Context) = loadInterBack(context)
+    fun loadInterCalculatorAd(context: Context) = loadInterCalculator(context)
+    fun loadInterConvertAd(context: Context) = loadInterConvert(context)
+    fun loadInterstitial(context: Context) = loadInterConvert(context)
+    fun loadInterIntro1Ad(context: Context) = loadInterIntro1(context)
+    fun loadInterIntro2Ad(context: Context) = loadInterIntro2(context)
+    fun loadInterIntro3Ad(context: Context) = loadInterIntro3(context)
+    fun loadInterItemAd(context: Context) = loadInterItem(context)
+    fun loadInterTabAd(context: Context) = loadInterTab(context)
+    fun loadNativeAllAd(context: Context) = loadNativeAll(context)
+    fun loadNativeHomeAd(context: Context) = loadNativeHome(context)
+    fun loadNativePermissionAd(context: Context) = loadNativePermission(context)
+    fun loadNativeFromIds(context: Context, adUnitIds: List<String>, nativeCallback: NativeCallback) =
+        loadNativeAd(context, adUnitIds, nativeCallback)
 }

@@ -28,6 +28,7 @@ import com.valroro.creditunion.trading.instant.databinding.DialogExitAppBinding
 import com.valroro.creditunion.trading.instant.extensions.show
 import com.valroro.creditunion.trading.instant.share_pref.MySharePref
 import com.valroro.creditunion.trading.instant.share_pref.MySharePrefImpl
+import com.valroro.creditunion.trading.instant.ui.main.MainActivity
 import com.valroro.creditunion.trading.instant.utils.DeviceUtil
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.AppOpenManager
@@ -49,11 +50,12 @@ abstract class BaseActivity<B : ViewBinding>(
     private val bindingLazy: B by lazy { bindingFactory.invoke(layoutInflater) }
 
     fun getBinding(): B { return bindingLazy }
+    val binding: B @JvmName("bindingValue") get() = bindingLazy
 
     /**
      * Set in onCreate. Calling getSharePref before then throws because the property is lateinit.
      */
-    private lateinit var sharePref: MySharePref
+    @get:JvmName("sharePrefValue") lateinit var sharePref: MySharePref
     fun getSharePref(): MySharePref {
         return sharePref
     }
@@ -131,6 +133,19 @@ abstract class BaseActivity<B : ViewBinding>(
      * Starts an activity of this app by class name in a new task. When fls is true, the current
      * activity finishes afterwards.
      */
+    fun launchActivityByName(s: String, fls: Boolean) = launchActivity(s, fls)
+
+    /**
+     * Applies a newly saved language: the default locale changes and the app starts again from
+     * its main screen, so every screen is built in that locale.
+     */
+    fun restartForTheme(languageCode: String) {
+        Locale.setDefault(Locale(languageCode))
+        val intent = Intent(this, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+    }
+
     fun launchActivity(s: String, fls: Boolean) {
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -281,7 +296,7 @@ abstract class BaseActivity<B : ViewBinding>(
             ) {
                 nativeFullDialog?.apply {
                     // Đã khởi tạo dialog mới
-                    this.enableCountdown = countDown
+                    this.countDownEnabled = countDown
                     show()//Luôn show dialog
                     window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                     window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
@@ -290,8 +305,8 @@ abstract class BaseActivity<B : ViewBinding>(
                             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
                     //Kiểm tra điều kiện load
-                    val isConnected = AdsConfig.isNetworkConnected(mContext)
-                    val isCanRequestAds = ConsentHelper.getInstance(mContext).canRequestAds()
+                    val isConnected = AdsConfig.isNetworkConnected(context)
+                    val isCanRequestAds = ConsentHelper.getInstance(context).canRequestAds()
                     val isEnabled = AdsConfig.isFullAdsEnabled()
 
                     // Loading needs a network, ad consent and full ads enabled; otherwise
@@ -299,7 +314,7 @@ abstract class BaseActivity<B : ViewBinding>(
                     // while the ad loads.
                     if (isConnected && isCanRequestAds && isEnabled) {
                         // Disable app resume ad
-                        AppOpenManager.getInstance().disableAppResumeWithActivity(mContext.javaClass)
+                        AppOpenManager.getInstance().disableAppResumeWithActivity(context.javaClass)
                         // show dialog loading
                         if (binding.vLoading.visibility != View.VISIBLE) binding.vLoading.show()
                         //load ad
@@ -308,11 +323,11 @@ abstract class BaseActivity<B : ViewBinding>(
                             // secondary ids are used, each falling back to its string resource
                             // when blank.
                             listOf(
-                                IdAdsConfig.nativeIdPrimary.takeIf { it.isNotEmpty() && !it.isBlank() } ?: mContext.getString(R.string.native_id_1),
-                                IdAdsConfig.nativeIdSecondary.takeIf { it.isNotEmpty() && !it.isBlank() } ?: mContext.getString(R.string.native_id_2),
+                                IdAdsConfig.nativeIdPrimary.takeIf { it.isNotEmpty() && !it.isBlank() } ?: context.getString(R.string.native_id_1),
+                                IdAdsConfig.nativeIdSecondary.takeIf { it.isNotEmpty() && !it.isBlank() } ?: context.getString(R.string.native_id_2),
                             )
                         }
-                        AdsConfig.loadNativeFromIds(mContext, idToLoad, NativeFullLoadCallback(this))
+                        AdsConfig.loadNativeFromIds(context, idToLoad, LoadNativeFullCallback())
                     } else {
                         // Không thể load
                         dismissAndNotify()

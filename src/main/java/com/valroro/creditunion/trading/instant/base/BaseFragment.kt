@@ -21,7 +21,7 @@ abstract class BaseFragment<B : ViewBinding>(
     /**
      * One binding per fragment instance, reused when the view is destroyed and created again.
      */
-    private val binding: B by lazy { bindingFactory.invoke(layoutInflater) }
+    @get:JvmName("bindingValue") val binding: B by lazy { bindingFactory.invoke(layoutInflater) }
     fun getBinding(): B {
         return binding
     }
@@ -78,7 +78,7 @@ abstract class BaseFragment<B : ViewBinding>(
 
     }
 
-    fun launchForResult(startForResult: ActivityResultLauncher<Intent>, intent: Intent?) {
+    fun launchForResult(startForResult: ActivityResultLauncher<Intent>, intent: Intent) {
         if (parentActivity != null && parentActivity!!.get() != null)
             startForResult.launch(intent)
     }

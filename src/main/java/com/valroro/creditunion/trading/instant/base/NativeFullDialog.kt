@@ -29,15 +29,15 @@ import java.util.TimerTask
  * Full-screen dialog for a native ad. It closes through llConfirm or when the ad fails to load.
  * Either way the callback fires once dismissal is attempted.
  */
-internal class NativeFullDialog(context: AppCompatActivity, strId: List<String>) : AlertDialog(context, R.style.DialogLoadingNativeFull) {
+class NativeFullDialog(context: AppCompatActivity, strId: List<String>) : AlertDialog(context, R.style.DialogLoadingNativeFull) {
 	private val activity: AppCompatActivity = context
-	private val strIds: List<String> = strId
-	private val binding: DialogNativeFullScrBinding = DialogNativeFullScrBinding.inflate(LayoutInflater.from(context))
-	private var callback: ICallBackCheck? = null
-	private var adLoaded: Boolean = false
-	private var countDownValue: Int = 3
-	private var countDownTimer: Timer? = null
-	private var countDownEnabled: Boolean = true
+	val strIds: List<String> = strId
+	val binding: DialogNativeFullScrBinding = DialogNativeFullScrBinding.inflate(LayoutInflater.from(context))
+	var callback: ICallBackCheck? = null
+	var adLoaded: Boolean = false
+	var countDownValue: Int = 3
+	var countDownTimer: Timer? = null
+	var countDownEnabled: Boolean = true
 	
 	companion object {
 		const val DEFAULT_VALUE = 0
@@ -64,7 +64,7 @@ internal class NativeFullDialog(context: AppCompatActivity, strId: List<String>)
 		binding.llConfirm.setOnClickListener { dismissAndNotify() }
 	}
 	
-	private fun dismissAndNotify() {
+	fun dismissAndNotify() {
 		try {
 			// Dismissing while the host activity is finishing or destroyed can throw, so dismissal
 			// is skipped then.
@@ -90,7 +90,7 @@ internal class NativeFullDialog(context: AppCompatActivity, strId: List<String>)
 	/**
 	 * Bắt đầu đếm ngược
 	 */
-	private fun startCountDown() {
+	fun startCountDown() {
 		binding.tvCd.show()
 		binding.ivExitCd.hide()
 		

@@ -1,6 +1,6 @@
 package com.valroro.creditunion.trading.instant.callback
 
-interface ICallBackItem {
+fun interface ICallBackItem {
 	/**
 	 * data is nullable, so implementers must handle a null item.
 	 */

@@ -1,13 +1,15 @@
 package com.valroro.creditunion.trading.instant.custom
 
+import android.content.Context
 import android.content.res.TypedArray
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.base.BaseCustomView
 import com.valroro.creditunion.trading.instant.databinding.LayoutBottomNavigationViewBinding
 
-class BottomNavigationView @JvmOverloads constructor() : BaseCustomView(null, null) {
+class BottomNavigationView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : BaseCustomView(context, attributeSet) {
 
     /**
      * Invoked on every selectTab call, including a tap on the tab that is already selected.
@@ -53,6 +55,6 @@ class BottomNavigationView @JvmOverloads constructor() : BaseCustomView(null, nu
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -12,7 +12,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
-import com.google.android.material.datepicker.d
 import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.callback.StatusResultSwitch
 
@@ -65,7 +64,7 @@ class CustomSwitch @JvmOverloads constructor(context: Context, attributeSet: Att
     private var uncheckedGradient: LinearGradient? = null
 
     init {
-        setOnClickListener(d(4, this))
+        setOnClickListener { setChecked(!checked, true) }
     }
 
     override fun onDraw(canvas: Canvas) {

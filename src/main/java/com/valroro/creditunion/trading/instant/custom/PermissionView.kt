@@ -57,6 +57,6 @@ class PermissionView @JvmOverloads constructor(context: Context, attributeSet: A
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

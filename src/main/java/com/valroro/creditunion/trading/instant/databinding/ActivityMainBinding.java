@@ -1,6 +1,8 @@
 package com.valroro.creditunion.trading.instant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.valroro.creditunion.trading.instant.R;
 
 /**
  * Holds the views of a layout rooted at a ConstraintLayout: five LinearLayouts, four image views,
@@ -32,6 +37,21 @@ public final class ActivityMainBinding implements ViewBinding {
     public final TextView thirdTextView;
     public final TextView fourthTextView;
     public final ViewPager2 viewPager;
+    public final FrameLayout banner;
+    public final LinearLayout btnHome;
+    public final LinearLayout btnAdditional;
+    public final LinearLayout btnCompare;
+    public final LinearLayout btnSetting;
+    public final AppCompatImageView thirdIcon;
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView fourthIcon;
+    public final LinearLayout lnBottomBar;
+    public final TextView secondLabel;
+    public final TextView labelText;
+    public final TextView firstLabel;
+    public final TextView fourthLabel;
+    public final ViewPager2 pager;
 
     /**
      * Stores each argument as given, without null checks. The four image views and the four text
@@ -55,6 +75,51 @@ public final class ActivityMainBinding implements ViewBinding {
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
         this.viewPager = viewPager;
+        this.banner = frameLayout;
+        this.btnHome = firstLinearLayout;
+        this.btnAdditional = secondLinearLayout;
+        this.btnCompare = thirdLinearLayout;
+        this.btnSetting = fourthLinearLayout;
+        this.thirdIcon = firstImageView;
+        this.firstIcon = secondImageView;
+        this.secondIcon = thirdImageView;
+        this.fourthIcon = fourthImageView;
+        this.lnBottomBar = fifthLinearLayout;
+        this.secondLabel = firstTextView;
+        this.labelText = secondTextView;
+        this.firstLabel = thirdTextView;
+        this.fourthLabel = fourthTextView;
+        this.pager = viewPager;
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityMainBinding bind(View rootView) {
+        int[] ids = {R.id.banner, R.id.btnHome, R.id.btnAdditional, R.id.btnCompare, R.id.btnSetting,
+                R.id.thirdIcon, R.id.firstIcon, R.id.secondIcon, R.id.fourthIcon, R.id.lnBottomBar, R.id.viewLine,
+                R.id.secondLabel, R.id.labelText, R.id.firstLabel, R.id.fourthLabel, R.id.pager};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new ActivityMainBinding((ConstraintLayout) rootView, (FrameLayout) views[0], (LinearLayout) views[1],
+                (LinearLayout) views[2], (LinearLayout) views[3], (LinearLayout) views[4], (AppCompatImageView) views[5],
+                (AppCompatImageView) views[6], (AppCompatImageView) views[7], (AppCompatImageView) views[8],
+                (LinearLayout) views[9], views[10], (TextView) views[11], (TextView) views[12], (TextView) views[13],
+                (TextView) views[14], (ViewPager2) views[15]);
     }
 
     /**

@@ -20,10 +20,13 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public final class AdsNativeBotHorizontalMediaLeftBinding implements ViewBinding {
     public final NativeAdView rootView;
     public final RelativeLayout relativeLayout;
+    /** The same RelativeLayout, under the name the screens use. */
+    public final RelativeLayout mediaContainer;
 
     public AdsNativeBotHorizontalMediaLeftBinding(NativeAdView rootView, RelativeLayout relativeLayout) {
         this.rootView = rootView;
         this.relativeLayout = relativeLayout;
+        this.mediaContainer = relativeLayout;
     }
 
     /**

@@ -1,16 +1,36 @@
 package com.valroro.creditunion.trading.instant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.valroro.creditunion.trading.instant.R;
+
 /**
- * Has no fields and no constructor arguments, and getRoot always returns null.
+ * Holds only the root of the permission bottom sheet.
  */
 public final class BottomSheetDialogPermissionBinding implements ViewBinding {
-    // This binding holds no root view.
+    public final LinearLayout rootView;
+
+    public BottomSheetDialogPermissionBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
     @Override
     public final View getRoot() {
-        return null;
+        return rootView;
+    }
+
+    public static BottomSheetDialogPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.bottom_sheet_dialog_permission, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static BottomSheetDialogPermissionBinding bind(View rootView) {
+        return new BottomSheetDialogPermissionBinding((LinearLayout) rootView);
     }
 }

@@ -2,6 +2,7 @@ package com.valroro.creditunion.trading.instant.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CalendarView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,6 +19,9 @@ public final class DialogCalendarBinding implements ViewBinding {
     public final TextView secondTextView;
     public final CalendarView calendarView;
     public final FrameLayout frameLayout;
+    // The same two text views as the Cancel and OK buttons the input screen names.
+    public final TextView btnCancel;
+    public final TextView btnOk;
 
     public DialogCalendarBinding(FrameLayout rootView, TextView firstTextView, TextView secondTextView, CalendarView calendarView, FrameLayout frameLayout) {
         this.rootView = rootView;
@@ -25,6 +29,8 @@ public final class DialogCalendarBinding implements ViewBinding {
         this.secondTextView = secondTextView;
         this.calendarView = calendarView;
         this.frameLayout = frameLayout;
+        this.btnCancel = firstTextView;
+        this.btnOk = secondTextView;
     }
 
     /**
@@ -52,6 +58,27 @@ public final class DialogCalendarBinding implements ViewBinding {
         }
         // Reached only when one of the three lookups returned null. id names that child.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    public static DialogCalendarBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View view = layoutInflater.inflate(2131492947, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static DialogCalendarBinding bind(View view) {
+        FrameLayout frameLayout = (FrameLayout) view;
+        return new DialogCalendarBinding(frameLayout, (TextView) required(view, 2131296443), (TextView) required(view, 2131296463), (CalendarView) required(view, 2131296483), frameLayout);
+    }
+
+    private static View required(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.valroro.creditunion.trading.instant.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +15,12 @@ import androidx.viewbinding.ViewBindings;
 public final class DialogCurrencyUnit2Binding implements ViewBinding {
     public final FrameLayout rootView;
     public final RecyclerView recyclerView;
+    public final RecyclerView currencyList;
 
     public DialogCurrencyUnit2Binding(FrameLayout rootView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
+        this.currencyList = recyclerView;
     }
 
     /**
@@ -39,5 +42,22 @@ public final class DialogCurrencyUnit2Binding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static DialogCurrencyUnit2Binding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View view = layoutInflater.inflate(2131492950, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static DialogCurrencyUnit2Binding bind(View view) {
+        int id = 2131296929;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+        if (recyclerView != null) {
+            return new DialogCurrencyUnit2Binding((FrameLayout) view, recyclerView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

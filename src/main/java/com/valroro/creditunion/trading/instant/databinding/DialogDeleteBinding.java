@@ -2,6 +2,7 @@ package com.valroro.creditunion.trading.instant.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,9 @@ public final class DialogDeleteBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final TextView secondTextView;
     public final FrameLayout frameLayout;
+    public final TextView btnCancel;
+    public final AppCompatImageView btnClose;
+    public final TextView btnOk;
 
     public DialogDeleteBinding(FrameLayout rootView, TextView firstTextView, AppCompatImageView imageView, TextView secondTextView, FrameLayout frameLayout) {
         this.rootView = rootView;
@@ -25,6 +29,29 @@ public final class DialogDeleteBinding implements ViewBinding {
         this.imageView = imageView;
         this.secondTextView = secondTextView;
         this.frameLayout = frameLayout;
+        this.btnCancel = firstTextView;
+        this.btnClose = imageView;
+        this.btnOk = secondTextView;
+    }
+
+    public static DialogDeleteBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View view = layoutInflater.inflate(2131492951, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static DialogDeleteBinding bind(View view) {
+        int[] ids = {2131296443, 2131296446, 2131296463};
+        for (int id : ids) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+        }
+        FrameLayout frameLayout = (FrameLayout) view;
+        return new DialogDeleteBinding(frameLayout, (TextView) view.findViewById(2131296443),
+                (AppCompatImageView) view.findViewById(2131296446), (TextView) view.findViewById(2131296463), frameLayout);
     }
 
     /**

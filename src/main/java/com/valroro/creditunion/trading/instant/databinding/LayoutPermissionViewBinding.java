@@ -1,10 +1,15 @@
 package com.valroro.creditunion.trading.instant.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valroro.creditunion.trading.instant.R;
 
 import com.valroro.creditunion.trading.instant.custom.CustomSwitch;
 
@@ -32,4 +37,24 @@ public final class LayoutPermissionViewBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return root;
+    }
+
+    public static LayoutPermissionViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_permission_view, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    public static LayoutPermissionViewBinding bind(View rootView) {
+        int id = R.id.permissionSwitch;
+        CustomSwitch permissionSwitch = ViewBindings.findChildViewById(rootView, id);
+        if (permissionSwitch == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        id = R.id.permissionLabel;
+        AppCompatTextView permissionLabel = ViewBindings.findChildViewById(rootView, id);
+        if (permissionLabel == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        }
+        return new LayoutPermissionViewBinding((LinearLayoutCompat) rootView, permissionSwitch, permissionLabel);
     }}

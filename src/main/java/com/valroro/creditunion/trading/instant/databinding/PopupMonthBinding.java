@@ -2,6 +2,7 @@ package com.valroro.creditunion.trading.instant.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -17,11 +18,16 @@ public final class PopupMonthBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView monthText;
     public final TextView yearText;
+    // The same two text views as the month and year buttons the input screen names.
+    public final TextView btnMonth;
+    public final TextView btnYear;
 
     public PopupMonthBinding(FrameLayout root, TextView monthText, TextView yearText) {
         this.root = root;
         this.monthText = monthText;
         this.yearText = yearText;
+        this.btnMonth = monthText;
+        this.btnYear = yearText;
     }
 
     /**
@@ -46,6 +52,26 @@ public final class PopupMonthBinding implements ViewBinding {
         }else {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
+    }
+
+    public static PopupMonthBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.popup_month, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static PopupMonthBinding bind(View view) {
+        return new PopupMonthBinding((FrameLayout) view, (TextView) required(view, R.id.month_text), (TextView) required(view, R.id.year_text));
+    }
+
+    private static View required(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
     }
 
     /**

@@ -2,8 +2,6 @@ package com.valroro.creditunion.trading.instant.extensions;
 
 import android.view.View;
 
-import androidx.core.view.b;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,6 +28,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
         // Disable clicks briefly
         view.setClickable(false);
         // Clicks stay off for delayMillis.
-        view.postDelayed(new b(view, 3), delayMillis);
+        view.postDelayed(() -> view.setClickable(true), delayMillis);
     }
 }

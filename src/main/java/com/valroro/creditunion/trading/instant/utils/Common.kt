@@ -19,7 +19,7 @@ object Common {
     /**
      * Type 0 falls through to monthlyPayment. Its type is the filter used for saved compare items.
      */
-    var defaultCalculator = CalculatorObj(0, 0.0, 0.0, 0, System.currentTimeMillis(), true, 0.0, 0.0, 0.0, 0.0, 0.0, 0)
+    @JvmField var defaultCalculator = CalculatorObj(0, 0.0, 0.0, 0, System.currentTimeMillis(), true, 0.0, 0.0, 0.0, 0.0, 0.0, 0)
     fun addMonths(month: Int, time: Long): Long {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = time

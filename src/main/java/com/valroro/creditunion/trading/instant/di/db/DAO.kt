@@ -12,15 +12,21 @@ import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
 @Dao
 interface DAO {
     /**
+     * IGNORE keeps any row with the same id and skips this one. Returns the new row id.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insert(calculator: CalculatorObj): Long
+
+    /**
      * REPLACE deletes any row with the same id and inserts this one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(calculator: CalculatorObj)
+    suspend fun save(calculator: CalculatorObj): Long
 
     /**
      * Matches rows by primary key; an object whose id has no row changes nothing.
      */
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update
     suspend fun update(calculator: CalculatorObj)
 
     /**

@@ -2,12 +2,12 @@ package com.valroro.creditunion.trading.instant.di.db;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -32,13 +32,15 @@ public final class DAO_Impl implements DAO {
 
   public final EntityInsertionAdapter<CalculatorObj> __insertionAdapterOfCalculatorObj_1;
 
+  public final EntityDeletionOrUpdateAdapter<CalculatorObj> __deletionAdapterOfCalculatorObj;
+
   public final EntityDeletionOrUpdateAdapter<CalculatorObj> __updateAdapterOfCalculatorObj;
 
   public DAO_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCalculatorObj = new EntityInsertionAdapter<CalculatorObj>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // An id of 0 is sent as NULL, so the table's own key rule picks the stored id. Any other
         // id is written as given. On a key clash, OR IGNORE skips this row and leaves the existing
         // one unchanged.
@@ -46,14 +48,14 @@ public final class DAO_Impl implements DAO {
       }
 
       @Override
-      public void e(final SupportSQLiteStatement stmt, final CalculatorObj value) {
+      public void bind(final SupportSQLiteStatement stmt, final CalculatorObj value) {
         // Slot numbers follow the column list in the SQL above. Adding, dropping or reordering a
         // column means renumbering every slot here and in the other two binders.
         stmt.bindLong(1, value.getId());
         stmt.bindString(2, value.getName());
         stmt.bindLong(3, value.getType());
-        stmt.M0(value.getAmount(), 4);
-        stmt.M0(value.getInterest(), 5);
+        stmt.bindDouble(4, value.getAmount());
+        stmt.bindDouble(5, value.getInterest());
         stmt.bindLong(6, value.getTerm());
         stmt.bindLong(7, value.getStartDate());
         final int _tmp;
@@ -63,20 +65,20 @@ public final class DAO_Impl implements DAO {
         final int _tmp_1;
         _tmp_1 = value.isCompare() ? 1 : 0;
         stmt.bindLong(9, _tmp_1);
-        stmt.M0(value.getDownPay(), 10);
-        stmt.M0(value.getPropertyTax(), 11);
-        stmt.M0(value.getPmi(), 12);
-        stmt.M0(value.getHoaFees(), 13);
-        stmt.M0(value.getHomeInsurance(), 14);
+        stmt.bindDouble(10, value.getDownPay());
+        stmt.bindDouble(11, value.getPropertyTax());
+        stmt.bindDouble(12, value.getPmi());
+        stmt.bindDouble(13, value.getHoaFees());
+        stmt.bindDouble(14, value.getHomeInsurance());
         stmt.bindLong(15, value.getCurrency());
         final int _tmp_2;
         _tmp_2 = value.isSelect() ? 1 : 0;
         stmt.bindLong(16, _tmp_2);
       }
     };
-    this.__insertionAdapterOfCalculatorObj_1 = new EntityInsertionAdapter<CalculatorObj>(__db, 0) {
+    this.__insertionAdapterOfCalculatorObj_1 = new EntityInsertionAdapter<CalculatorObj>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Same column list and 0-to-NULL rule as the IGNORE insert. On a key clash, OR REPLACE
         // deletes the old row and writes this one in its place. Columns not in the list are not
         // carried over from the old row.
@@ -84,12 +86,12 @@ public final class DAO_Impl implements DAO {
       }
 
       @Override
-      public void e(final SupportSQLiteStatement stmt, final CalculatorObj value) {
+      public void bind(final SupportSQLiteStatement stmt, final CalculatorObj value) {
         stmt.bindLong(1, value.getId());
         stmt.bindString(2, value.getName());
         stmt.bindLong(3, value.getType());
-        stmt.M0(value.getAmount(), 4);
-        stmt.M0(value.getInterest(), 5);
+        stmt.bindDouble(4, value.getAmount());
+        stmt.bindDouble(5, value.getInterest());
         stmt.bindLong(6, value.getTerm());
         stmt.bindLong(7, value.getStartDate());
         final int _tmp;
@@ -98,42 +100,41 @@ public final class DAO_Impl implements DAO {
         final int _tmp_1;
         _tmp_1 = value.isCompare() ? 1 : 0;
         stmt.bindLong(9, _tmp_1);
-        stmt.M0(value.getDownPay(), 10);
-        stmt.M0(value.getPropertyTax(), 11);
-        stmt.M0(value.getPmi(), 12);
-        stmt.M0(value.getHoaFees(), 13);
-        stmt.M0(value.getHomeInsurance(), 14);
+        stmt.bindDouble(10, value.getDownPay());
+        stmt.bindDouble(11, value.getPropertyTax());
+        stmt.bindDouble(12, value.getPmi());
+        stmt.bindDouble(13, value.getHoaFees());
+        stmt.bindDouble(14, value.getHomeInsurance());
         stmt.bindLong(15, value.getCurrency());
         final int _tmp_2;
         _tmp_2 = value.isSelect() ? 1 : 0;
         stmt.bindLong(16, _tmp_2);
       }
     };
-    // The delete adapter is created but never kept
-    new EntityDeletionOrUpdateAdapter<CalculatorObj>(__db) {
+    this.__deletionAdapterOfCalculatorObj = new EntityDeletionOrUpdateAdapter<CalculatorObj>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `calculator` WHERE `id` = ?";
       }
 
       @Override
-      public void e(final SupportSQLiteStatement stmt, final CalculatorObj value) {
+      public void bind(final SupportSQLiteStatement stmt, final CalculatorObj value) {
         stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfCalculatorObj = new EntityDeletionOrUpdateAdapter<CalculatorObj>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "UPDATE OR ABORT `calculator` SET `id` = ?,`name` = ?,`type` = ?,`amount` = ?,`interest` = ?,`term` = ?,`startDate` = ?,`isMonthly` = ?,`isCompare` = ?,`downPay` = ?,`propertyTax` = ?,`pmi` = ?,`hoaFees` = ?,`homeInsurance` = ?,`currency` = ?,`isSelect` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(final SupportSQLiteStatement stmt, final CalculatorObj value) {
+      public void bind(final SupportSQLiteStatement stmt, final CalculatorObj value) {
         stmt.bindLong(1, value.getId());
         stmt.bindString(2, value.getName());
         stmt.bindLong(3, value.getType());
-        stmt.M0(value.getAmount(), 4);
-        stmt.M0(value.getInterest(), 5);
+        stmt.bindDouble(4, value.getAmount());
+        stmt.bindDouble(5, value.getInterest());
         stmt.bindLong(6, value.getTerm());
         stmt.bindLong(7, value.getStartDate());
         final int _tmp;
@@ -142,11 +143,11 @@ public final class DAO_Impl implements DAO {
         final int _tmp_1;
         _tmp_1 = value.isCompare() ? 1 : 0;
         stmt.bindLong(9, _tmp_1);
-        stmt.M0(value.getDownPay(), 10);
-        stmt.M0(value.getPropertyTax(), 11);
-        stmt.M0(value.getPmi(), 12);
-        stmt.M0(value.getHoaFees(), 13);
-        stmt.M0(value.getHomeInsurance(), 14);
+        stmt.bindDouble(10, value.getDownPay());
+        stmt.bindDouble(11, value.getPropertyTax());
+        stmt.bindDouble(12, value.getPmi());
+        stmt.bindDouble(13, value.getHoaFees());
+        stmt.bindDouble(14, value.getHomeInsurance());
         stmt.bindLong(15, value.getCurrency());
         final int _tmp_2;
         _tmp_2 = value.isSelect() ? 1 : 0;
@@ -161,53 +162,39 @@ public final class DAO_Impl implements DAO {
 
   @Override
   public Object insert(final CalculatorObj entity, final Continuation<? super Long> arg1) {
-    return CoroutinesRoom.a(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final SupportSQLiteStatement _stmt = __insertionAdapterOfCalculatorObj.a();
-          final long _id;
-          try {
-            __insertionAdapterOfCalculatorObj.e(_stmt, entity);
-            _id = _stmt.g0();
-          } finally {
-            __insertionAdapterOfCalculatorObj.d(_stmt);
-          }
+          final long _id = __insertionAdapterOfCalculatorObj.insertAndReturnId(entity);
           final Long _result = _id;
           // This is reached only when the write did not throw. The outer finally below runs in
           // both cases.
-          __db.o();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, arg1);
   }
 
   @Override
-  public Object insertOrReplace(final CalculatorObj entity, final Continuation<? super Long> arg1) {
-    return CoroutinesRoom.a(__db, new Callable<Long>() {
+  public Object save(final CalculatorObj entity, final Continuation<? super Long> arg1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final SupportSQLiteStatement _stmt = __insertionAdapterOfCalculatorObj_1.a();
-          final long _id;
-          try {
-            __insertionAdapterOfCalculatorObj_1.e(_stmt, entity);
-            _id = _stmt.g0();
-          } finally {
-            __insertionAdapterOfCalculatorObj_1.d(_stmt);
-          }
+          final long _id = __insertionAdapterOfCalculatorObj_1.insertAndReturnId(entity);
           final Long _result = _id;
           // This is reached only when the write did not throw. The outer finally runs in both
           // cases.
-          __db.o();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -215,59 +202,70 @@ public final class DAO_Impl implements DAO {
 
   @Override
   public Object update(final CalculatorObj entity, final Continuation<? super Unit> arg1) {
-    return CoroutinesRoom.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final SupportSQLiteStatement _stmt = __updateAdapterOfCalculatorObj.a();
-          try {
-            __updateAdapterOfCalculatorObj.e(_stmt, entity);
-            _stmt.x();
-          } finally {
-            __updateAdapterOfCalculatorObj.d(_stmt);
-          }
+          __updateAdapterOfCalculatorObj.handle(entity);
           // This is reached only after the update statement ran without throwing.
-          __db.o();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, arg1);
   }
 
   @Override
-  public RoomTrackingLiveData<CalculatorObj> getById(final long id) {
+  public Object delete(final CalculatorObj entity, final Continuation<? super Unit> arg1) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfCalculatorObj.handle(entity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public LiveData<CalculatorObj> getById(final long id) {
     final String _sql = "SELECT * FROM calculator WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // Only "calculator" is listed, so only changes to that table refresh this live data. A query
     // that also read another table would need it added here.
-    return __db.e.b(new String[] {"calculator"}, false, new Callable<CalculatorObj>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"calculator"}, false, new Callable<CalculatorObj>() {
       @Override
       public CalculatorObj call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are located by name, not position, so the mapping does not depend on the
           // column order SELECT * returns. The lookup happens once per run, not once per row.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfAmount = CursorUtil.b(_cursor, "amount");
-          final int _cursorIndexOfInterest = CursorUtil.b(_cursor, "interest");
-          final int _cursorIndexOfTerm = CursorUtil.b(_cursor, "term");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "startDate");
-          final int _cursorIndexOfIsMonthly = CursorUtil.b(_cursor, "isMonthly");
-          final int _cursorIndexOfIsCompare = CursorUtil.b(_cursor, "isCompare");
-          final int _cursorIndexOfDownPay = CursorUtil.b(_cursor, "downPay");
-          final int _cursorIndexOfPropertyTax = CursorUtil.b(_cursor, "propertyTax");
-          final int _cursorIndexOfPmi = CursorUtil.b(_cursor, "pmi");
-          final int _cursorIndexOfHoaFees = CursorUtil.b(_cursor, "hoaFees");
-          final int _cursorIndexOfHomeInsurance = CursorUtil.b(_cursor, "homeInsurance");
-          final int _cursorIndexOfCurrency = CursorUtil.b(_cursor, "currency");
-          final int _cursorIndexOfIsSelect = CursorUtil.b(_cursor, "isSelect");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfTerm = CursorUtil.getColumnIndexOrThrow(_cursor, "term");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfIsMonthly = CursorUtil.getColumnIndexOrThrow(_cursor, "isMonthly");
+          final int _cursorIndexOfIsCompare = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompare");
+          final int _cursorIndexOfDownPay = CursorUtil.getColumnIndexOrThrow(_cursor, "downPay");
+          final int _cursorIndexOfPropertyTax = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyTax");
+          final int _cursorIndexOfPmi = CursorUtil.getColumnIndexOrThrow(_cursor, "pmi");
+          final int _cursorIndexOfHoaFees = CursorUtil.getColumnIndexOrThrow(_cursor, "hoaFees");
+          final int _cursorIndexOfHomeInsurance = CursorUtil.getColumnIndexOrThrow(_cursor, "homeInsurance");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfIsSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelect");
           final CalculatorObj _result;
           // Only the first row is mapped. With no row for the id, the live data holds null, so
           // observers must handle null.
@@ -325,38 +323,38 @@ public final class DAO_Impl implements DAO {
       // refresh until then.
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public RoomTrackingLiveData<List<CalculatorObj>> getAll() {
+  public LiveData<List<CalculatorObj>> getAll() {
     // Ascending id gives a stable order for observers. With keys chosen from a 0 id, that is
     // usually the order in which rows were added.
     final String _sql = "SELECT * FROM calculator ORDER BY id ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
-    return __db.e.b(new String[] {"calculator"}, false, new Callable<List<CalculatorObj>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[] {"calculator"}, false, new Callable<List<CalculatorObj>>() {
       @Override
       public List<CalculatorObj> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfAmount = CursorUtil.b(_cursor, "amount");
-          final int _cursorIndexOfInterest = CursorUtil.b(_cursor, "interest");
-          final int _cursorIndexOfTerm = CursorUtil.b(_cursor, "term");
-          final int _cursorIndexOfStartDate = CursorUtil.b(_cursor, "startDate");
-          final int _cursorIndexOfIsMonthly = CursorUtil.b(_cursor, "isMonthly");
-          final int _cursorIndexOfIsCompare = CursorUtil.b(_cursor, "isCompare");
-          final int _cursorIndexOfDownPay = CursorUtil.b(_cursor, "downPay");
-          final int _cursorIndexOfPropertyTax = CursorUtil.b(_cursor, "propertyTax");
-          final int _cursorIndexOfPmi = CursorUtil.b(_cursor, "pmi");
-          final int _cursorIndexOfHoaFees = CursorUtil.b(_cursor, "hoaFees");
-          final int _cursorIndexOfHomeInsurance = CursorUtil.b(_cursor, "homeInsurance");
-          final int _cursorIndexOfCurrency = CursorUtil.b(_cursor, "currency");
-          final int _cursorIndexOfIsSelect = CursorUtil.b(_cursor, "isSelect");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfTerm = CursorUtil.getColumnIndexOrThrow(_cursor, "term");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfIsMonthly = CursorUtil.getColumnIndexOrThrow(_cursor, "isMonthly");
+          final int _cursorIndexOfIsCompare = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompare");
+          final int _cursorIndexOfDownPay = CursorUtil.getColumnIndexOrThrow(_cursor, "downPay");
+          final int _cursorIndexOfPropertyTax = CursorUtil.getColumnIndexOrThrow(_cursor, "propertyTax");
+          final int _cursorIndexOfPmi = CursorUtil.getColumnIndexOrThrow(_cursor, "pmi");
+          final int _cursorIndexOfHoaFees = CursorUtil.getColumnIndexOrThrow(_cursor, "hoaFees");
+          final int _cursorIndexOfHomeInsurance = CursorUtil.getColumnIndexOrThrow(_cursor, "homeInsurance");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfIsSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelect");
           // The list is sized to the row count up front. An empty table yields an empty list,
           // never null.
           final List<CalculatorObj> _result = new ArrayList<CalculatorObj>(_cursor.getCount());
@@ -412,7 +410,7 @@ public final class DAO_Impl implements DAO {
 
       @Override
       protected void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

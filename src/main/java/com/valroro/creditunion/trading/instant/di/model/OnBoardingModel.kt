@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class OnBoardingModel(
+    @SerializedName("imgPage")
+    var imgPage: Int = -1,
+    val imgPageNormal: Int = -1,
     @SerializedName("strTitle")
     private var strTitle: String = "",
     @SerializedName("str")
-    private var str: String = "",
-    @SerializedName("imgPage")
-    var imgPage: Int = -1,
-    val imgPageNormal: Int = -1
+    private var str: String = ""
 )

@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBinding::inflate) {
-    private val lazyInit by lazy {
-        ComponentSupplier2(this)
+    val lazyInit = lazy {
+        ComponentSupplier2(this, 0)() as CompareAdapter
     }
     private lateinit var viewModel: CalculatorViewModel
 
-    private fun showDialogDelete(item: CalculatorObj) {
+    fun showDialogDelete(item: CalculatorObj) {
         val dialog = AlertDialog.Builder(this, R.style.CuteDialogTheme).create()
         val binding2 = DialogDeleteBinding.inflate(layoutInflater)
         val itemConstraintLayout = binding2.root
@@ -62,40 +62,21 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
 
     override fun initView() {
 
-        // A missing extra falls back to 1, so only typeCal 1 items are shown; any value other than
-        // 1 or 2 shows every item.
+        // A missing extra falls back to 1. CompareListHandler shows the items of that type that are
+        // marked for compare, on every emission.
         val type: Int = intent.getIntExtra("TYPE_CALCULATOR", 1)
         viewModel = CalculatorViewModel(this)
-        viewModel.calculators.observe(this@CompareActivity) { result ->
-            val listType = when (type) {
-                1 -> {
-                    result.filter { it.typeCal == 1 }
-                }
+        viewModel.calculators.observe(this@CompareActivity, CompareListHandler(this, type))
 
-                2 -> {
-                    result.filter { it.typeCal == 2 }
-                }
+    }
 
-                else -> {
-                    result
-                }
-            }
-            with(lazyInit) {
-                // Deleting an item asks for confirmation first
-                callBackItem = object : ICallBackItem {
-                    override fun onCallBack(item: Any?) {
-                        if (item is CalculatorObj) {
-                            showDialogDelete(item)
-                        }
-                    }
-                }
-                submitListWithBufferAsync(listType) {}
-            }
-            // This runs on every emission, so the same adapter is set again each time the list
-            // changes.
-            binding.rvCompareComponent.adapter = lazyInit
+    /**
+     * Stores the item, whose compare mark the caller has already cleared, on Dispatchers.IO.
+     */
+    suspend fun showDialogDeleteCoroutine(activity: CompareActivity, item: CalculatorObj) {
+        withContext(Dispatchers.IO) {
+            activity.viewModel.dao.update(item)
         }
-
     }
 
     companion object {

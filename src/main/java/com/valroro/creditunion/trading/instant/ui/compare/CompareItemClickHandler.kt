@@ -16,7 +16,7 @@ class CompareItemClickHandler(
                 adapter.items[i]
                     .isSelect = position == i
             }
-            adapter.g()
+            adapter.notifyDataSetChanged()
             adapter.onItemDelete?.onItem(item)
         } else {
             adapter.onItemClick?.onItem(item)

@@ -48,10 +48,10 @@ class CompareListHandler(
             activity.getBinding().rcv.show()
             activity.getBinding().rlNoti.hide()
             activity.getBinding().rcv.setAdapter(activity.lazyInit.value)
-            activity.lazyInit.value.setItems(
+            activity.lazyInit.value.updateItems(
                 p1
                     .filter { it.type == type && it.isCompare }
-                    .toList()
+                    .toMutableList()
             )
 
             // Set on every emission, replacing the previous click handler.

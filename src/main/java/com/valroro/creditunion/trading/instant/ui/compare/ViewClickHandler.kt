@@ -9,7 +9,10 @@ import com.valroro.creditunion.trading.instant.custom.SettingView
 import com.valroro.creditunion.trading.instant.databinding.ActivityOnboardingBinding
 import com.valroro.creditunion.trading.instant.ui.main.MainActivity
 import com.valroro.creditunion.trading.instant.ui.onboarding.IntroFourActivity
+import com.valroro.creditunion.trading.instant.ui.onboarding.IntroFourInterCallback
 import com.valroro.creditunion.trading.instant.ui.onboarding.IntroOneActivity
+import com.valroro.creditunion.trading.instant.ui.onboarding.IntroOneInterCallback
+import com.valroro.creditunion.trading.instant.ui.onboarding.IntroOneInterIntroCallback
 import com.valroro.creditunion.trading.instant.ui.onboarding.IntroThreeActivity
 import com.valroro.creditunion.trading.instant.ui.onboarding.IntroTwoActivity
 import com.valroro.creditunion.trading.instant.ui.onboarding.OnboardingActivity
@@ -30,8 +33,8 @@ class ViewClickHandler(
         when (kind) {
             0 -> {
                 val target = t as CompareActivity
-                    target.j()
-                            .b()
+                    target.onBackPressedDispatcher
+                            .onBackPressed()
             }
             1 -> {
                 val target = t as IntroFourActivity
@@ -39,7 +42,7 @@ class ViewClickHandler(
                     // fails, the click goes straight on without an ad.
                     if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.historyEnabled) {
                         val ids = listOf(IdAdsConfig.interOnboardingPrimaryId(target), IdAdsConfig.interOnboardingSecondaryId(target))
-                        Admob.getInstance().loadAndShowInter(target, ids, true, IntroFourLoadInterCallback(target))
+                        Admob.getInstance().loadAndShowInter(target, ids, true, IntroFourInterCallback(target))
                     } else {
                         target.goToNextScreen()
                     }
@@ -53,15 +56,15 @@ class ViewClickHandler(
                     // intro1Interstitial.
                     if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.intro1Interstitial != null
                         && AdsConfig.intro1Enabled && AdsConfig.isFullAdsEnabled()) {
-                        Admob.getInstance().showInterAds(target, AdsConfig.intro1Interstitial, IntroOneShowInterIntro(target))
+                        Admob.getInstance().showInterAds(target, AdsConfig.intro1Interstitial, IntroOneInterIntroCallback(target))
                     } else {
-                        target.performAction(AdsConfig.firstLaunchEnabled, initAds = IntroOneNextAction(target))
+                        target.showNativeFull(AdsConfig.firstLaunchEnabled, callBackItem = IntroOneNextAction(target))
                     }
                 } else {
                     if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.isFullAdsEnabled()
                         && AdsConfig.intro1Enabled) {
                         val ids = listOf(IdAdsConfig.interIntroOnePrimaryId(target), IdAdsConfig.interIntroOneSecondaryId(target))
-                        Admob.getInstance().loadAndShowInter(target, ids, true, IntroOneShowInterCallback(target))
+                        Admob.getInstance().loadAndShowInter(target, ids, true, IntroOneInterCallback(target))
                     } else {
                         target.goToMain()
                     }
@@ -73,35 +76,35 @@ class ViewClickHandler(
                 // is non-null and intro3 is enabled.
                 if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.intro3Interstitial != null
                     && AdsConfig.intro3Enabled && AdsConfig.isFullAdsEnabled()) {
-                    Admob.getInstance().showInterAds(target, AdsConfig.intro3Interstitial, IntroThreeShowInterIntro(target))
+                    Admob.getInstance().showInterAds(target, AdsConfig.intro3Interstitial, IntroThreeActivity.InterIntroCallback(target))
                 } else {
-                    target.performAction(AdsConfig.firstLaunchEnabled, initAds = IntroThreeNextAction(target))
+                    target.showNativeFull(AdsConfig.firstLaunchEnabled, callBackItem = IntroThreeNextAction(target))
                 }
             }
             4 -> {
                 val target = t as IntroTwoActivity
                 if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.intro2Interstitial != null
                     && AdsConfig.intro2Enabled && AdsConfig.isFullAdsEnabled()) {
-                    Admob.getInstance().showInterAds(target, AdsConfig.intro2Interstitial, IntroTwoShowInterIntro(target))
+                    Admob.getInstance().showInterAds(target, AdsConfig.intro2Interstitial, IntroTwoActivity.InterIntroCallback(target))
                 } else {
-                    target.performAction(AdsConfig.firstLaunchEnabled, initAds = IntroTwoNextAction(target))
+                    target.showNativeFull(AdsConfig.firstLaunchEnabled, callBackItem = IntroTwoNextAction(target))
                 }
             }
             5 -> {
                 val target = t as OnboardingActivity
-                val currentItem = (target.getBinding() as ActivityOnboardingBinding).viewPager.currentItem
+                val currentItem = (target.binding as ActivityOnboardingBinding).viewPager.currentItem
                 // Pages 0 to 2 step to the next index, and page 3 is the last one, which leads on
                 // through an ad or navigateNext. Any other index is ignored.
                 when (currentItem) {
-                    0 -> (target.getBinding() as ActivityOnboardingBinding).viewPager.d(1)
-                    1 -> (target.getBinding() as ActivityOnboardingBinding).viewPager.d(2)
-                    2 -> (target.getBinding() as ActivityOnboardingBinding).viewPager.d(3)
+                    0 -> (target.binding as ActivityOnboardingBinding).viewPager.setCurrentItem(1)
+                    1 -> (target.binding as ActivityOnboardingBinding).viewPager.setCurrentItem(2)
+                    2 -> (target.binding as ActivityOnboardingBinding).viewPager.setCurrentItem(3)
                     3 -> {
                         if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.historyEnabled) {
                             // distinct() drops the secondary id when it equals the primary, so the
                             // list holds that unit only once.
                             val ids = listOf(IdAdsConfig.interOnboardingPrimaryId(target), IdAdsConfig.interOnboardingSecondaryId(target)).distinct()
-                            Admob.getInstance().loadAndShowInter(target, ids, true, OnboardingLoadInterCallback(target))
+                            Admob.getInstance().loadAndShowInter(target, ids, true, OnboardingActivity.InterCallback(target))
                         } else {
                             target.navigateNext()
                         }

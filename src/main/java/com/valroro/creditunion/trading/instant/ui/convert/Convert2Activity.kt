@@ -56,15 +56,15 @@ class Convert2Activity :
         "Rankine" to "°R"
     )
 
-    private var fromIndex = DEFAULT_INDEX
+    @JvmField var fromIndex = DEFAULT_INDEX
     /**
      * Both defaults must be valid in the shorter temperature list, which has five entries. Index 1
      * is in range for both lists.
      */
-    private var toIndex = DEFAULT_INDEX + 1
-    private var isSpeedMode = true
+    @JvmField var toIndex = DEFAULT_INDEX + 1
+    var isSpeedMode = true
 
-    private lateinit var unitList: List<Pair<String, String>>
+    lateinit var unitList: List<Pair<String, String>>
 
     override fun initData() {}
 
@@ -243,7 +243,7 @@ class Convert2Activity :
     /**
      * type 1 uses listener mode 0, and any other type uses mode 1.
      */
-    fun showUnitPicker(type: Int, list: List<Pair<String, String>>) {
+    fun showUnitDialog(type: Int, list: List<Pair<String, String>>) {
         val dialog = AlertDialog.Builder(this, R.style.DialogTheme).create()
         val binding = DialogCurrencyUnit2Binding.inflate(layoutInflater)
         dialog.showWithView(binding.root, true)

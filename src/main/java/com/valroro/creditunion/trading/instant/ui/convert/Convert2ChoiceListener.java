@@ -33,9 +33,9 @@ public final class Convert2ChoiceListener implements Function1 {
         } else {
             activity.toIndex = index;
         }
-        // The dialog closes before updateRates, so the refresh sees the new index.
+        // The dialog closes before updateUnitDisplay, so the refresh sees the new index.
         dialog.dismiss();
-        activity.updateRates(items);
+        activity.updateUnitDisplay(items);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package com.valroro.creditunion.trading.instant.ui.convert
 
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
-import com.valroro.creditunion.trading.instant.utils.defaultCalculator
 import com.valroro.creditunion.trading.instant.utils.formatNumber
 
 // action 0..5 are the screen's buttons; any other value handles the back-press ad result.
@@ -13,17 +12,17 @@ class Convert2ClickHandler(val activity: Convert2Activity, val action: Int) : (A
                     activity.binding.resultText.text = ""
                 } else {
                     // Both branches pass the same fromIndex and toIndex. Only the conversion
-                    // function changes with the inverse flag.
-                    if (activity.inverse) {
-                        activity.binding.resultText.text = defaultCalculator.formatNumber(
-                            Convert2Activity.convertDirect(
+                    // function changes with isSpeedMode.
+                    if (activity.isSpeedMode) {
+                        activity.binding.resultText.text = formatNumber(
+                            Convert2Activity.convertSpeed(
                                 activity.binding.inputField.text.toString()
                                     .toDouble(), activity.fromIndex, activity.toIndex
                             )
                         )
                     } else {
-                        activity.binding.resultText.text = defaultCalculator.formatNumber(
-                            Convert2Activity.convertInverse(
+                        activity.binding.resultText.text = formatNumber(
+                            Convert2Activity.convertTemperature(
                                 activity.binding.inputField.text.toString()
                                     .toDouble(), activity.fromIndex, activity.toIndex
                             )
@@ -38,7 +37,7 @@ class Convert2ClickHandler(val activity: Convert2Activity, val action: Int) : (A
                 activity.fromIndex = activity.toIndex.also {
                     activity.toIndex = activity.fromIndex
                 }
-                activity.updateRates(activity.list)
+                activity.updateUnitDisplay(activity.unitList)
             }
 
             2 -> {
@@ -46,17 +45,17 @@ class Convert2ClickHandler(val activity: Convert2Activity, val action: Int) : (A
                 activity.binding.resultText.text = ""
             }
 
-            3 -> activity.showUnitDialog(1, activity.list)
-            4 -> activity.showUnitDialog(2, activity.list)
+            3 -> activity.showUnitDialog(1, activity.unitList)
+            4 -> activity.showUnitDialog(2, activity.unitList)
             5 -> {
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 // The argument must be a Boolean here. The flag passed on is true only when it is
                 // true and AdsConfig.firstLaunchEnabled is also set.
-                activity.showInterstitial(
+                activity.showNativeFull(
                     it as Boolean && AdsConfig.firstLaunchEnabled,
-                    backPressedAction = Convert2BackPressedAction(activity = activity)
+                    callBackItem = ActivityFinishItem(activity = activity)
                 )
             }
         }

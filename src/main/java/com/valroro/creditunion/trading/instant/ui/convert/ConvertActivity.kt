@@ -59,8 +59,8 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
     /**
      * Defaults select Centimeter to Meter for length, or Kilogram to Ton for weight.
      */
-    var fromIndex = 5
-    var toIndex = 3
+    @JvmField var fromIndex = 5
+    @JvmField var toIndex = 3
 
     override fun initData() {
     }

@@ -1,7 +1,6 @@
 package com.valroro.creditunion.trading.instant.ui.convert
 
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
-import com.valroro.creditunion.trading.instant.utils.defaultCalculator
 import com.valroro.creditunion.trading.instant.utils.formatNumber
 
 // action 0..5 are the screen's buttons; any other value handles the back-press ad result.
@@ -15,7 +14,7 @@ class ConvertClickHandler(val activity: ConvertActivity, val action: Int) : (Any
                     // Converts as value / factor(to) * factor(from). With factor(from) = 1000 and
                     // factor(to) = 1, input 2 gives 2000.
                     activity.binding.resultText.text =
-                        defaultCalculator.formatNumber(
+                        formatNumber(
                             activity.binding.inputField.text.toString().toDouble() / activity.getFactor(activity.toIndex) * activity.getFactor(activity.fromIndex)
                         )
                 }
@@ -28,7 +27,7 @@ class ConvertClickHandler(val activity: ConvertActivity, val action: Int) : (Any
                 activity.fromIndex = activity.toIndex.also {
                     activity.toIndex = activity.fromIndex
                 }
-                activity.updateRates(activity.list)
+                activity.updateRates(activity.unitList)
             }
 
             2 -> {
@@ -36,17 +35,17 @@ class ConvertClickHandler(val activity: ConvertActivity, val action: Int) : (Any
                 activity.binding.resultText.text = ""
             }
 
-            3 -> activity.showUnitDialog(1, activity.list)
-            4 -> activity.showUnitDialog(2, activity.list)
+            3 -> activity.showUnitDialog(1, activity.unitList)
+            4 -> activity.showUnitDialog(2, activity.unitList)
             5 -> {
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 // it is cast to Boolean, so this branch needs a Boolean argument. Any other type
                 // fails the cast.
-                activity.showInterstitial(
+                activity.showNativeFull(
                     it as Boolean && AdsConfig.firstLaunchEnabled,
-                    backPressedAction = ConvertBackPressedAction(activity = activity)
+                    callBackItem = ActivityFinishCallback(activity = activity)
                 )
             }
         }

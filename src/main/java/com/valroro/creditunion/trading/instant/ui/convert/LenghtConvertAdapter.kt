@@ -14,7 +14,7 @@ class LenghtConvertAdapter(
     private val context: Context,
     private val listUnit: List<Pair<String, String>>,
     private val selectedIndex: Int,
-    private val onItemClick: ((Int) -> Unit)?
+    private val onItemClick: ((Int) -> Any?)?
 ) : RecyclerView.Adapter<LenghtConvertAdapter.CurrencyUnitHolder>() {
 
     /**

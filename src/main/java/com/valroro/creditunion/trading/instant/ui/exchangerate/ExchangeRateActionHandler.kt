@@ -26,8 +26,8 @@ class ExchangeRateActionHandler(
                     // is stripped from the formatted text.
                     activity.binding.k.setText(
                         CurrencyFormatter(
-                            activity.binding.j.text.toString().toDouble() * Common.currencies[activity.toIndex].value / Common.currencies[activity.fromIndex].value
-                        )(activity.toIndex).replace(" $","")
+                            activity.binding.j.text.toString().toDouble() * Common.getCurrencies()[activity.toIndex].value / Common.getCurrencies()[activity.fromIndex].value
+                        )(activity.toIndex).toString().replace(" $","")
                     )
                 }
             }

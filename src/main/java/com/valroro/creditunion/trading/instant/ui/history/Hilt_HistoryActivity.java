@@ -1,6 +1,7 @@
 package com.valroro.creditunion.trading.instant.ui.history;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
@@ -11,6 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for HistoryActivity; builds its component lazily and injects it once the context is
@@ -27,17 +30,17 @@ public abstract class Hilt_HistoryActivity<B extends ViewBinding> extends BaseAc
 
     public boolean injected = false;
 
-    public Hilt_HistoryActivity() {
-        super(HistoryActivity$1.INSTANCE);
+    public Hilt_HistoryActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
+        super(bindingFactory);
         // The listener created here runs the HistoryActivity injection.
-        v(new Hilt_HistoryActivity$1((HistoryActivity) this));
+        addOnContextAvailableListener(new Hilt_HistoryActivity$1((HistoryActivity) this));
     }
 
     /**
      * Double-checked locking: at most one manager is ever created, even when called from several
      * threads.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,7 +55,7 @@ public abstract class Hilt_HistoryActivity<B extends ViewBinding> extends BaseAc
 
         @Override
         public final Object generatedComponent() {
-            return getComponentManager().generatedComponent();
+            return componentManager().generatedComponent();
         }
 
     @Override public final void onCreate(Bundle bundle) {
@@ -60,9 +63,9 @@ public abstract class Hilt_HistoryActivity<B extends ViewBinding> extends BaseAc
         // The holder is set only when the application provides the generated component, so it can
         // stay null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = (MutableCreationExtras) m();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +75,7 @@ public abstract class Hilt_HistoryActivity<B extends ViewBinding> extends BaseAc
             super.onDestroy();
             // Null check is needed because onCreate may skip assigning the holder.
             if (savedStateHandleHolder != null) {
-                savedStateHandleHolder.a = null;
+                savedStateHandleHolder.clear();
             }
         }
 

@@ -21,7 +21,7 @@ import com.valroro.creditunion.trading.instant.utils.Common
  */
 @SuppressLint("NotifyDataSetChanged")
 class History2Adapter(val context: Context) : RecyclerView.Adapter<History2Adapter.HistoryHolder>() {
-    var items: List<CalculatorObj> = mutableListOf()
+    var items: MutableList<CalculatorObj> = mutableListOf()
     @JvmField
     var itemListener: ICallBackItem? = null
     /**

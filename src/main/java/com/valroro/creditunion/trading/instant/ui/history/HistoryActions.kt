@@ -130,9 +130,9 @@ class HistoryActions(
                 // p1 must be a Boolean here, or the cast throws; the first-action interstitial
                 // also needs isFirstLaunchEnabled.
                 val firstInterAction = p1 as Boolean
-                activity.showInterstitialOnBack(
+                activity.showNativeFull(
                         firstInterAction && AdsConfig.isFirstLaunchEnabled,
-                        backPressedHandler = BackPressedHandler(activity)
+                        callBackItem = ActivityFinishCallback(activity)
                 )
             }
         }

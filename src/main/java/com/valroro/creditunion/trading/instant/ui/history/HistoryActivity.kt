@@ -33,10 +33,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * missing.
  */
 @AndroidEntryPoint
-class HistoryActivity : BaseActivity<ActivityHistoryBinding>(
+class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>(
     { inflateHistoryBinding(it) }
 ) {
-    lateinit var adapterHis: History2Adapter
+    lateinit var historyAdapter: History2Adapter
     var historyList = ArrayList<CalculatorObj>()
 
     override fun initView() {
@@ -84,12 +84,12 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>(
         })
 
         // adapterHis is lateinit and must be assigned before initView runs, or this read throws.
-        binding.f.adapter = adapterHis
-        adapterHis.itemListener = object : ICallBackItem {
+        binding.f.adapter = historyAdapter
+        historyAdapter.itemListener = object : ICallBackItem {
             override fun onItem(`object`: Any?) {
                 // The item must be a CalculatorObj. It is handed over through
-                // Common.currentCalculator, not through the Intent.
-                Common.currentCalculator = `object` as CalculatorObj
+                // Common.defaultCalculator, not through the Intent.
+                Common.defaultCalculator = `object` as CalculatorObj
                 startActivity(Intent(this@HistoryActivity, ResultActivity::class.java), null)
             }
         }

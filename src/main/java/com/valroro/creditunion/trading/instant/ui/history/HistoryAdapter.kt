@@ -65,8 +65,16 @@ class HistoryAdapter(val context: Context) :
         // The item and position are the ones captured at this bind; itemListener is read at click
         // time, so setting it after binding still works.
         holder.binding.root.setDebouncedClickListener {
-            itemListener?.cbItem(item, position)
+            itemListener?.onItem(item)
         }
+    }
+
+    /**
+     * Shows at most the first four entries of the list, replacing the current rows.
+     */
+    fun updateData(list: List<CalculatorObj>) {
+        items = list.take(4).toMutableList()
+        notifyDataSetChanged()
     }
 
     inner class HistoryHolder(val binding: ItemHistoryBinding) :

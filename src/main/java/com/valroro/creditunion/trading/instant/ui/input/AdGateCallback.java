@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Shows an ad when the received flag and AdsConfig allow it, then continues
  * with the step selected by {@code action}.
  */
-public final class AdGateCallback implements Function1 {
+public final class AdGateCallback implements Function1<Boolean, Unit> {
     /**
      * Values 0 to 3 pick an initData step; any other value picks the back-press step.
      */
@@ -23,7 +23,7 @@ public final class AdGateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Unit invoke(Boolean p0) {
         boolean successfullyLoaded;
         boolean bothSuccess;
         // The argument must be a Boolean; anything else throws ClassCastException.
@@ -33,20 +33,20 @@ public final class AdGateCallback implements Function1 {
 
         switch (action) {
             case 0:
-                // The continuation passed here is handed to showAd together with the ad flag.
-                BaseView.DefaultImpls.showAd(activity, bothSuccess, null, new InputActivity$initData$3$1$1$1$1$1(activity), 6);
+                // The callback passed here is handed to showNativeFull together with the ad flag.
+                activity.showNativeFull(bothSuccess, null, new InitData3Callback(activity));
                 return Unit.INSTANCE;
             case 1:
-                BaseView.DefaultImpls.showAd(activity, bothSuccess, null, new InputActivity$initData$4$1$1$1$1$1(activity), 6);
+                activity.showNativeFull(bothSuccess, null, new InitData4Callback(activity));
                 return Unit.INSTANCE;
             case 2:
-                BaseView.DefaultImpls.showAd(activity, bothSuccess, null, new InputActivity$initData$5$1$1$1$1$1(activity), 6);
+                activity.showNativeFull(bothSuccess, null, new InitData5ResultCallback(activity));
                 return Unit.INSTANCE;
             case 3:
-                BaseView.DefaultImpls.showAd(activity, bothSuccess, null, new InputActivity$initData$6$1$1$1$1$1(activity), 6);
+                activity.showNativeFull(bothSuccess, null, new InitData6ResultCallback(activity));
                 return Unit.INSTANCE;
             default:
-                BaseView.DefaultImpls.showAd(activity, bothSuccess, null, new InputActivity$initView$1$handleOnBackPressed$1$1(activity), 6);
+                activity.showNativeFull(bothSuccess, null, new BackPressedFinishCallback(activity));
                 return Unit.INSTANCE;
         }
     }

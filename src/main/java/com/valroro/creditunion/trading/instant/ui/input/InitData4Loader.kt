@@ -4,10 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Moves loadCalculatorForInit4 onto the IO dispatcher; the caller suspends until it finishes.
+ * Moves InitData4Load onto the IO dispatcher; the caller suspends until it finishes.
  */
 suspend fun loadInitData4(activity : InputActivity) {
     withContext(Dispatchers.IO) {
-        loadCalculatorForInit4(activity)
+        InitData4Load(activity).invoke()
     }
 }

@@ -13,6 +13,7 @@ import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
 import com.valroro.creditunion.trading.instant.base.BaseActivity
+import com.valroro.creditunion.trading.instant.callback.ICallBackItem
 import com.valroro.creditunion.trading.instant.databinding.ActivityInputBinding
 import com.valroro.creditunion.trading.instant.di.db.CalculatorViewModel
 import com.valroro.creditunion.trading.instant.extensions.hide
@@ -43,30 +44,40 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
          * straight away.
          */
         const val DEFAULT_TYPE = 0
+
+        /**
+         * For the callbacks that only hold the activity.
+         */
+        fun startResultActivity(activity: InputActivity) = activity.startResultActivity()
+
+        fun showInterCalculator(activity: InputActivity, callback: (Boolean) -> Unit) =
+            activity.showInterCalculator(callback)
     }
 
     /**
      * Created on first use and scoped to this activity, so every calculate tap uses the same
      * instance.
      */
-    private val viewModel by lazy {
-        ViewModelProvider(this)[CalculatorViewModel::class.java]
+    val inputViewModel by lazy {
+        CalculatorViewModelProvider(this).invoke() as CalculatorViewModel
     }
+
+    fun getViewModel() = inputViewModel
 
     /**
      * Whether the term is in months (true) or years. Each type's toggle flips it, the mortgage
-     * branch forces it to false, validateFixedDeposit uses it for the term limit, and
+     * branch forces it to false, validateInput uses it for the term limit, and
      * startResultActivity may send it as "IS_MONTH".
      */
-    private var isMonth = true
+    var isMonth = true
 
-    private var selectedPosition = 3
+    var calculatorType = 3
 
     /**
      * Shared by every date picker. It starts at creation time, so the picker opens on today until
      * the user picks a date.
      */
-    private var startTime = System.currentTimeMillis()
+    var startTime = System.currentTimeMillis()
 
     override fun initData() {
         when (intent.getIntExtra("TYPE_CALCULATOR", DEFAULT_TYPE)) {
@@ -108,7 +119,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         clInputPersonal.edInterestRate.text.clear()
                     }
 
-                    clInputPersonal.edInterestRate.addTextChangedListener(PersonalTextWatcher(this@InputActivity))
+                    clInputPersonal.edInterestRate.addTextChangedListener(PersonalTermWatcher(this@InputActivity))
 
                     clInputPersonal.edtLoanamount.setFilterInput()
 
@@ -157,24 +168,8 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     // The label starts on today, matching the startTime default.
                     clInputPersonal.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
 
-                    clInputPersonal.btnCalculator.setDebouncedClickListener {
-                        lifecycleScope.launch {
-                            // Nothing happens unless Common.defaultCalculator has a positive id.
-                            // The check runs inside the coroutine at tap time, not at setup.
-                            if (Common.defaultCalculator.id > 0L) {
-                                // The Boolean passed to the callback is ignored, so the insert
-                                // runs whether or not the interstitial was shown. The result
-                                // screen opens from StartResultCallback once the insert reports
-                                // back.
-                                showInterCalculator {
-                                    viewModel.insertCalculator(
-                                        Common.defaultCalculator,
-                                        StartResultCallback(this@InputActivity)
-                                    )
-                                }
-                            }
-                        }
-                    }
+                    // Checks the fields, saves the calculation and opens the result screen.
+                    clInputPersonal.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 0))
                 }
             }
 
@@ -197,20 +192,9 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         clInputBusiness.edInterestRate.text.clear()
                     }
 
-                    clInputBusiness.edInterestRate.addTextChangedListener(BusinessTextWatcher(this@InputActivity))
+                    clInputBusiness.edInterestRate.addTextChangedListener(BusinessTermTextWatcher(this@InputActivity))
 
-                    clInputBusiness.btnCalculator.setDebouncedClickListener {
-                        lifecycleScope.launch {
-                            if (Common.defaultCalculator.id > 0L) {
-                                showInterCalculator {
-                                    viewModel.insertCalculator(
-                                        Common.defaultCalculator,
-                                        StartResultCallback(this@InputActivity)
-                                    )
-                                }
-                            }
-                        }
-                    }
+                    clInputBusiness.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 1))
                 }
             }
 
@@ -234,14 +218,14 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     }
 
                     clInputMortgage.edtMinimumCredit.addTextChangedListener(
-                        MortgagesWatcher2(this@InputActivity)
+                        MortgagesWatcherTwo(this@InputActivity)
                     )
 
                     clInputMortgage.edtMinimumBalance.addTextChangedListener(
-                        MortgagesWatcher3(this@InputActivity)
+                        MortgagesWatcherOne(this@InputActivity)
                     )
 
-                    clInputMortgage.edtPrice.addTextChangedListener(MortgagesWatcher4(this@InputActivity))
+                    clInputMortgage.edtPrice.addTextChangedListener(MortgagesWatcherThree(this@InputActivity))
                     // edtPrice already has FilterInputWatcher from setFilterInput above.
                     // MortgagesWatcher4 is added after it, and both run on every edit in that
                     // order.
@@ -260,7 +244,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         clInputMortgage.edtRateType.text.clear()
                     }
 
-                    clInputMortgage.edtRateType.addTextChangedListener(MortgagesWatcher7(this@InputActivity))
+                    clInputMortgage.edtRateType.addTextChangedListener(MortgagesWatcherFour(this@InputActivity))
 
                     // Each icon below hides all three other panels without checking which is open.
                     // The starting 0 therefore needs no special case.
@@ -303,18 +287,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
                     viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
 
-                    clInputMortgage.btnCalculator.setDebouncedClickListener {
-                        lifecycleScope.launch {
-                            if (Common.defaultCalculator.id > 0L) {
-                                showInterCalculator {
-                                    viewModel.insertCalculator(
-                                        Common.defaultCalculator,
-                                        StartResultCallback(this@InputActivity)
-                                    )
-                                }
-                            }
-                        }
-                    }
+                    clInputMortgage.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 2))
                 }
             }
 
@@ -352,7 +325,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         clInputAuto.edInterest.text.clear()
                     }
 
-                    clInputAuto.edInterest.addTextChangedListener(AutoTextWatcher(this@InputActivity))
+                    clInputAuto.edInterest.addTextChangedListener(AutoTermTextWatcher(this@InputActivity))
 
                     val currentState = Ref.IntRef()
 
@@ -397,18 +370,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     // Same default as startTime, which was set when the activity was created.
                     clInputAuto.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
 
-                    clInputAuto.btnCalculator.setDebouncedClickListener {
-                        lifecycleScope.launch {
-                            if (Common.defaultCalculator.id > 0L) {
-                                showInterCalculator {
-                                    viewModel.insertCalculator(
-                                        Common.defaultCalculator,
-                                        StartResultCallback(this@InputActivity)
-                                    )
-                                }
-                            }
-                        }
-                    }
+                    clInputAuto.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 3))
                 }
             }
 
@@ -422,24 +384,10 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     initFixedDeposit()
 
                     // Only the fixed deposit branch fills the date label here. For type 6,
-                    // validateFixedDeposit fills a blank label on the first calculate tap.
+                    // validateInput fills a blank label on the first calculate tap.
                     clInputFixedDeposit.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
-                    clInputFixedDeposit.btnCalculator.setDebouncedClickListener {
-                        // Validation runs before the coroutine starts, so invalid input shows no
-                        // ad and inserts nothing.
-                        if (validateFixedDeposit()) {
-                            lifecycleScope.launch {
-                                if (Common.defaultCalculator.id > 0L) {
-                                    showInterCalculator {
-                                        viewModel.insertCalculator(
-                                            Common.defaultCalculator,
-                                            StartResultCallback(this@InputActivity)
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
+                    // Invalid input shows no ad and inserts nothing.
+                    clInputFixedDeposit.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 4))
                 }
             }
 
@@ -451,20 +399,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
                     initFixedDeposit()
 
-                    clInputFixedDeposit.btnCalculator.setDebouncedClickListener {
-                        if (validateFixedDeposit()) {
-                            lifecycleScope.launch {
-                                if (Common.defaultCalculator.id > 0L) {
-                                    showInterCalculator {
-                                        viewModel.insertCalculator(
-                                            Common.defaultCalculator,
-                                            StartResultCallback(this@InputActivity)
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
+                    clInputFixedDeposit.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 5))
                 }
             }
 
@@ -479,6 +414,20 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             // This goes through onBackPressed, so it reaches the dispatcher callback registered in
             // initView.
             btnBack.setDebouncedClickListener { onBackPressed() }
+            // Opens the currency dialog of the open calculator. OK stores the pick in
+            // calculatorType and shows its flag in that calculator's form.
+            tvDropCurrencyUnit.setDebouncedClickListener(
+                InputClickHandler(
+                    this@InputActivity,
+                    when (intent.getIntExtra("TYPE_CALCULATOR", DEFAULT_TYPE)) {
+                        1 -> 10
+                        2 -> 7
+                        3 -> 25
+                        4 -> 15
+                        else -> 20
+                    }
+                )
+            )
         }
     }
 
@@ -519,7 +468,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
     /**
      * Shows the calculator interstitial when ads may be shown, otherwise calls back with false.
      */
-    private fun showInterCalculator(callback: (Boolean) -> Unit) {
+    fun showInterCalculator(callback: (Boolean) -> Unit) {
         // All six conditions must hold. If any one fails, the callback runs at once with false.
         if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds()
             && AdsConfig.interCalculator != null && AdsConfig.canShowInter()
@@ -536,6 +485,30 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         } else {
             callback(false)
         }
+    }
+
+    /**
+     * The save step of each calculator, launched by InputClickHandler once the fields are valid
+     * and Common.defaultCalculator is set: the row is inserted, its id stored, and the ad gate then
+     * opens the result screen.
+     */
+    suspend fun calculateResult1() = InitData1Launcher(this).invoke()
+
+    suspend fun calculateResult2() = InitData2Launcher(this).invoke()
+
+    suspend fun calculateResult3() = InitData3Launcher(this).invoke()
+
+    suspend fun calculateResult4() = loadInitData4(this)
+
+    suspend fun calculateResult5() = loadInitData5(this)
+
+    suspend fun calculateResult6() = loadInitData6(this)
+
+    /**
+     * showNativeFull with the countdown on, for callers that pass no ad ids.
+     */
+    fun showNativeFull(showAd: Boolean, strId: List<String>?, callBackItem: ICallBackItem?) {
+        showNativeFull(showAd, strId ?: emptyList(), true, callBackItem)
     }
 
     /**
@@ -574,9 +547,9 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 clInputFixedDeposit.edInterest.text.clear()
             }
 
-            // edInterest holds the term that validateFixedDeposit reads, despite its name.
+            // edInterest holds the term that validateInput reads, despite its name.
             clInputFixedDeposit.edInterest.addTextChangedListener(
-                FixedDepositTextWatcher(
+                FdTermWatcher(
                     this@InputActivity
                 )
             )
@@ -648,7 +621,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
     /**
      * Checks the deposit inputs, marks each invalid field and returns whether all of them are valid.
      */
-    fun validateFixedDeposit(): Boolean {
+    fun validateInput(): Boolean {
         // Commas are stripped, so "1,500" parses as 1500.0. Interest and term are parsed without
         // stripping.
         val amount = binding.clInputFixedDeposit.edtAmount.text.toString().replace(",", "")

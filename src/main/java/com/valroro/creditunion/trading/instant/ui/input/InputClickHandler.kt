@@ -74,8 +74,8 @@ class InputClickHandler(
             viewBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         // These month and year buttons pass codes 0 and 1. The other popups pass 6/7, 4/5 and 2/3.
-        viewBinding.btnMonth.setDebouncedClickListener(TermUnitSelectAction(popupWindow, activity, 0))
-        viewBinding.btnYear.setDebouncedClickListener(TermUnitSelectAction(popupWindow, activity, 1))
+        viewBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupWindow, activity, 0))
+        viewBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupWindow, activity, 1))
         // The keyboard is closed after the popup is shown, so focus in a text field does not leave
         // it open over the dropdown.
         DeviceUtil.hideKeyboard(activity)
@@ -125,8 +125,8 @@ class InputClickHandler(
         viewBinding.rvCurrency.adapter = adapter
         // Each dialog passes its own Cancel and OK codes. Here both are 0, and elsewhere they are
         // 6/4, 2/2, 4/3 and 1/1, so the two numbers need not match.
-        viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 0))
-        viewBinding.btnOk.setDebouncedClickListener(CurrencyConfirmAction(activity, adapter, alertDialog, 0))
+        viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 0))
+        viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 0))
     }
 
     private fun setMonthYear_tab2(it: View) {
@@ -156,8 +156,8 @@ class InputClickHandler(
             popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         // This popup passes codes 6 and 7 for month and year.
-        popupMenuBinding.btnMonth.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 6))
-        popupMenuBinding.btnYear.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 7))
+        popupMenuBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 6))
+        popupMenuBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 7))
         DeviceUtil.hideKeyboard(activity)
     }
 
@@ -195,9 +195,9 @@ class InputClickHandler(
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
         val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
         viewBinding.rvCurrency.adapter = adapter
-        viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 6))
+        viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 6))
         // Cancel passes 6 and OK passes 4 here.
-        viewBinding.btnOk.setDebouncedClickListener(CurrencyConfirmAction(activity, adapter, alertDialog, 4))
+        viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 4))
     }
 
     private fun setMonthYear_tab3(it: View) {
@@ -227,8 +227,8 @@ class InputClickHandler(
             popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         // This popup passes codes 4 and 5 for month and year.
-        popupMenuBinding.btnMonth.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 4))
-        popupMenuBinding.btnYear.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 5))
+        popupMenuBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 4))
+        popupMenuBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 5))
         DeviceUtil.hideKeyboard(activity)
     }
 
@@ -265,9 +265,9 @@ class InputClickHandler(
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
         val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
         viewBinding.rvCurrency.adapter = adapter
-        viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 2))
+        viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 2))
         // Cancel and OK both pass 2 here.
-        viewBinding.btnOk.setDebouncedClickListener(CurrencyConfirmAction(activity, adapter, alertDialog, 2))
+        viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 2))
     }
 
     private fun calendar_tab1(it: View) {
@@ -277,7 +277,7 @@ class InputClickHandler(
         viewBinding.root.layoutParams.width =
             (activity.screenWidthUnit * 91.11f).toInt()
         // Cancel passes 5 here. Case 12 passes 3 and case 22 passes 7.
-        viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 5))
+        viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 5))
         // Shared by the date listener and the OK action
         val selectedDateMillis = Ref.LongRef()
         // The value starts at the current time, so pressing OK without touching the calendar
@@ -286,9 +286,9 @@ class InputClickHandler(
         selectedDateMillis.element = System.currentTimeMillis()
         // The listener and the confirm action share code 1 here. Case 12 uses 0 and case 22 uses
         // 2.
-        viewBinding.calendarView.setOnDateChangeListener(DateChangeAction(selectedDateMillis, 1))
+        viewBinding.calendarView.setOnDateChangeListener(CalendarDateListener(selectedDateMillis, 1))
         viewBinding.btnOk.setDebouncedClickListener(
-            DateConfirmAction(activity, selectedDateMillis, alertDialog, 1)
+            AmountChoiceListener(activity, selectedDateMillis, alertDialog, 1)
         )
     }
 
@@ -700,8 +700,8 @@ class InputClickHandler(
                 val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
                 viewBinding.rvCurrency.adapter = adapter
                 // Cancel passes 4 and OK passes 3 here.
-                viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 4))
-                viewBinding.btnOk.setDebouncedClickListener(CurrencyConfirmAction(activity, adapter, alertDialog, 3))
+                viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 4))
+                viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 3))
                 Unit
             }
             8 -> {
@@ -736,8 +736,8 @@ class InputClickHandler(
                 popupMenuBinding.btnMonth.text = activity.getText(R.string.month)
                 popupMenuBinding.btnYear.text = activity.getText(R.string.year)
                 // This popup passes codes 2 and 3 for month and year.
-                popupMenuBinding.btnMonth.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 2))
-                popupMenuBinding.btnYear.setDebouncedClickListener(TermUnitSelectAction(popupMenu, activity, 3))
+                popupMenuBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 2))
+                popupMenuBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 3))
                 DeviceUtil.hideKeyboard(activity)
                 Unit
             }
@@ -767,8 +767,8 @@ class InputClickHandler(
                 val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
                 viewBinding.rvCurrency.adapter = adapter
                 // Cancel and OK both pass 1 here.
-                viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 1))
-                viewBinding.btnOk.setDebouncedClickListener(CurrencyConfirmAction(activity, adapter, alertDialog, 1))
+                viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 1))
+                viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 1))
                 Unit
             }
             // Cases 11 and 13 to 27 cast the argument to View and forward it to the per-tab
@@ -781,15 +781,15 @@ class InputClickHandler(
                 alertDialog.setDialogView(viewBinding.root, true)
                 viewBinding.root.layoutParams.width =
                     (activity.screenWidthUnit * 91.11f).toInt()
-                viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 3))
+                viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 3))
                 // Shared by the date listener and the OK action
                 val selectedDateMillis = Ref.LongRef()
                 // The value starts at the current time and is replaced when the calendar date
                 // changes. OK then confirms whatever the box holds.
                 selectedDateMillis.element = System.currentTimeMillis()
-                viewBinding.calendarView.setOnDateChangeListener(DateChangeAction(selectedDateMillis, 0))
+                viewBinding.calendarView.setOnDateChangeListener(CalendarDateListener(selectedDateMillis, 0))
                 viewBinding.btnOk.setDebouncedClickListener(
-                    DateConfirmAction(activity, selectedDateMillis, alertDialog, 0)
+                    AmountChoiceListener(activity, selectedDateMillis, alertDialog, 0)
                 )
                 Unit
             }
@@ -810,15 +810,15 @@ class InputClickHandler(
                 alertDialog.setDialogView(viewBinding.root, true)
                 viewBinding.root.layoutParams.width =
                     (activity.screenWidthUnit * 91.11f).toInt()
-                viewBinding.btnCancel.setDebouncedClickListener(DismissDialogAction(alertDialog, 7))
+                viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 7))
                 // Shared by the date listener and the OK action
                 val selectedDateMillis = Ref.LongRef()
                 // This dialog passes code 2 to both the date listener and the confirm action, and
                 // 7 to Cancel.
                 selectedDateMillis.element = System.currentTimeMillis()
-                viewBinding.calendarView.setOnDateChangeListener(DateChangeAction(selectedDateMillis, 2))
+                viewBinding.calendarView.setOnDateChangeListener(CalendarDateListener(selectedDateMillis, 2))
                 viewBinding.btnOk.setDebouncedClickListener(
-                    DateConfirmAction(activity, selectedDateMillis, alertDialog, 2)
+                    AmountChoiceListener(activity, selectedDateMillis, alertDialog, 2)
                 )
                 Unit
             }
@@ -828,17 +828,17 @@ class InputClickHandler(
             26 -> resetAllError_tab4(arg as View)
             27 -> hideAllTopTitles_tab4(arg as View)
             // The ad shows only when the Boolean argument and AdsConfig.isShowAds are both true.
-            // This case uses InterstitialCallback1, and every other unlisted index uses
-            // InterstitialCallback2.
+            // This case uses InitData1Callback, and every other unlisted index uses
+            // InitData2Callback.
             28 -> activity.showNativeFull(
                 (arg as Boolean) && AdsConfig.isShowAds,
                 null,
-                InterstitialCallback1(activity)
+                InitData1Callback(activity)
             )
             else -> activity.showNativeFull(
                 (arg as Boolean) && AdsConfig.isShowAds,
                 null,
-                InterstitialCallback2(activity)
+                InitData2Callback(activity)
             )
         }
     }

@@ -26,18 +26,18 @@ public final class PercentFocusListener implements View.OnFocusChangeListener {
             firstCurrency = ((ActivityInputBinding) activity.getBinding()).inputLayout.amountField.getText().toString();
             // The nested checks on the amount, result and rate texts decide whether the result is
             // filled in.
-            if (!StringsKt.q(firstCurrency)) {
+            if (!StringsKt.isBlank(firstCurrency)) {
                 double d;
                 percentText = ((ActivityInputBinding) activity.getBinding()).inputLayout.resultField.getText().toString();
-                if (StringsKt.q(percentText)) {
+                if (StringsKt.isBlank(percentText)) {
                     percentText = ((ActivityInputBinding) activity.getBinding()).inputLayout.rateField.getText().toString();
-                    if (!StringsKt.q(percentText)) {
+                    if (!StringsKt.isBlank(percentText)) {
                         TextView textView = ((ActivityInputBinding) activity.getBinding()).inputLayout.resultField;
                         firstCurrency = ((ActivityInputBinding) activity.getBinding()).inputLayout.amountField.getText().toString();
 
                         // The amount text is rewritten with commas removed before it is parsed.
                         d = Double.parseDouble(
-                                StringsKt.v(firstCurrency, ",", "")
+                                StringsKt.replace(firstCurrency, ",", "", false)
                         );
                         // The rate text is parsed as-is, without the comma handling used for the
                         // amount.

@@ -1,6 +1,7 @@
 package com.valroro.creditunion.trading.instant.ui.lang;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
@@ -11,6 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for LanguageActivity; builds its component lazily and injects it once the context is
@@ -27,17 +30,17 @@ public abstract class Hilt_LanguageActivity<B extends ViewBinding> extends BaseA
 
     public boolean injected = false;
 
-    public Hilt_LanguageActivity() {
-        super(LanguageActivity$1.INSTANCE);
+    public Hilt_LanguageActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
+        super(bindingFactory);
         // The listener created here runs the LanguageActivity injection.
-        v(new Hilt_LanguageActivity$1((LanguageActivity) this));
+        addOnContextAvailableListener(new Hilt_LanguageActivity$1((LanguageActivity) this));
     }
 
     /**
      * Double-checked locking: at most one manager is ever created, even when called from several
      * threads.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -52,7 +55,7 @@ public abstract class Hilt_LanguageActivity<B extends ViewBinding> extends BaseA
 
         @Override
         public final Object generatedComponent() {
-            return getComponentManager().generatedComponent();
+            return componentManager().generatedComponent();
         }
 
     @Override public final void onCreate(Bundle bundle) {
@@ -60,9 +63,9 @@ public abstract class Hilt_LanguageActivity<B extends ViewBinding> extends BaseA
         // The holder is set only when the application provides the generated component, so it can
         // stay null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = (MutableCreationExtras) m();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -72,7 +75,7 @@ public abstract class Hilt_LanguageActivity<B extends ViewBinding> extends BaseA
             super.onDestroy();
             // Null check is needed because onCreate may skip assigning the holder.
             if (savedStateHandleHolder != null) {
-                savedStateHandleHolder.a = null;
+                savedStateHandleHolder.clear();
             }
         }
 

@@ -40,7 +40,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(ActivityLanguageBinding::inflate) {
 
-    private var selectedModel: LanguageModel? = null
+    var selectedModel: LanguageModel? = null
 
     @Inject
     lateinit var languageAdapter: LanguageAdapter
@@ -98,7 +98,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(Activity
                 binding.layoutNative.show()
                 // A cached ad is shown immediately; only without one are the primary and secondary
                 // ids requested, in that order.
-                val cachedAd = AdsConfig.getAllNativeAd()
+                val cachedAd = AdsConfig.allNativeAd
                 if (cachedAd != null) {
                     showBannerNativeAd(cachedAd)
                 } else {
@@ -212,8 +212,9 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(Activity
         }
 
         binding.imvSelected.setDebouncedClickListener {
-            // On first open this branch stores no language. It only records whether onboarding is
-            // pending, always the inverse of onboardingEnabled.
+            // On first open the language is saved and the next first-run screen opened by
+            // LanguageSelectionHandler; it also records whether onboarding is pending, always the
+            // inverse of onboardingEnabled.
             if (sharePref.isFirstAppOpen()) {
                 FirebaseAnalytics.getInstance(this).logEvent("c_ui_afterlang_128", Bundle())
                 if (AdsConfig.onboardingEnabled) {
@@ -221,6 +222,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(Activity
                 } else {
                     DataLocalManager.preOnboarding = true
                 }
+                LanguageSelectionHandler(this, 1).invoke(it)
                 setResult(Activity.RESULT_OK)
                 finish()
             } else {

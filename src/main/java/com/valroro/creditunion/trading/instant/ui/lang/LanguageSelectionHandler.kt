@@ -48,7 +48,7 @@ class LanguageSelectionHandler(
                         AdsConfig.loadNativeFromIds(
                             activity,
                             listOf(adsKey),
-                            LanguageNativeCallback(activity)
+                            LanguageActivityNativeCallback(activity)
                         )
                     } else {
                         activity.binding.layoutNative.hide()
@@ -100,7 +100,7 @@ class LanguageSelectionHandler(
 
             else -> {
                 val view = input as View
-                activity.j().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.valroro.creditunion.trading.instant.ui.main;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
@@ -11,6 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for MainActivity: holds the activity component and injects once when a context becomes
@@ -23,21 +26,21 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseActiv
     public SavedStateHandleHolder savedStateHandleHolder;
     public boolean injected = false;
 
-    public Hilt_MainActivity() {
-        super(MainActivity$1.INSTANCE);
+    public Hilt_MainActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
+        super(bindingFactory);
         addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: with the volatile field, at most one manager is created even when
      * two first calls race.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -54,10 +57,10 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseActiv
         // When the Application is not a component manager, savedStateHandleHolder stays null, and
         // onDestroy guards against that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // The holder only takes the creation extras while it is invalid.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,7 +71,7 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseActiv
         if (savedStateHandleHolder != null) {
             // Releases the extras so the holder keeps no reference after this activity is
             // destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

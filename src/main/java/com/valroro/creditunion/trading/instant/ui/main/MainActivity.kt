@@ -18,7 +18,7 @@ import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
 import com.valroro.creditunion.trading.instant.base.BaseFragment
-import com.valroro.creditunion.trading.instant.base.NativeExitAdCallback
+import com.valroro.creditunion.trading.instant.base.BaseActivityNativeExitCallback
 import com.valroro.creditunion.trading.instant.callback.ICallBackCheck
 import com.valroro.creditunion.trading.instant.databinding.ActivityMainBinding
 import com.valroro.creditunion.trading.instant.databinding.DialogExitAppBinding
@@ -43,8 +43,8 @@ import kotlinx.coroutines.launch
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
 
     private val homeFragmentLazy = lazy { HomeFragment() }
-    private val additionalFragmentLazy = lazy { AdditionalFragment() }
-    private val compareFragmentLazy = lazy { CompareFragment() }
+    val additionalFragmentLazy = lazy { AdditionalFragment() }
+    val compareFragmentLazy = lazy { CompareFragment() }
     private val settingFragmentLazy = lazy { SettingFragment() }
 
 
@@ -90,7 +90,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                     // second Back press.
                     if (currentItem == DEFAULT_PAGE) {
                         val binding = DialogExitAppBinding.inflate(layoutInflater)
-                        val dialog = AlertDialog.Builder(this@MainActivity, R.style.MyRoundedAlertDialog).a()
+                        val dialog = AlertDialog.Builder(this@MainActivity, R.style.MyRoundedAlertDialog).create()
                         dialog.setDialogView(binding.root, false)
                         // The dialog width scales with screenWidthUnit. For example, a unit of 10f
                         // gives 955 px.
@@ -102,13 +102,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                             // R.string.ad_native_id when that id is blank.
                             if (AdsConfig.nativeIntro1Ad != null) {
                                 AdsConfig.nativeIntro1Ad?.let {
-                                    populateNativeAd(binding, adNative = it)
+                                    populateNativeAd(binding, nativeAd = it)
                                 }
                             } else {
                                 AdsConfig.loadNativeFromIds(
                                     context = this@MainActivity,
-                                    listIdNative = if( IdAdsConfig.nativeExitAdId.isEmpty() || IdAdsConfig.nativeExitAdId.isBlank()) listOf(getString(R.string.ad_native_id)) else listOf(IdAdsConfig.nativeExitAdId),
-                                    callback = NativeExitAdCallback(this@MainActivity, binding)
+                                    adUnitIds = if( IdAdsConfig.nativeExitAdId.isEmpty() || IdAdsConfig.nativeExitAdId.isBlank()) listOf(getString(R.string.ad_native_id)) else listOf(IdAdsConfig.nativeExitAdId),
+                                    nativeCallback = BaseActivityNativeExitCallback(this@MainActivity, binding)
                                 )
                             }
                         } else binding.containerBottomNative.hide()
@@ -318,7 +318,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
      * Registered as a property initializer because registration has to happen before the activity
      * is started. Results are ignored.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
 
@@ -334,7 +334,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         /**
          * Positions outside 0..3 fall back to home.
          */
-        override fun createFragment(position: Int): BaseFragment {
+        override fun createFragment(position: Int): BaseFragment<*> {
             return when (position) {
                 0 -> getHomeFragment()
                 1 -> additionalFragmentLazy.value
@@ -346,7 +346,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     }
 
 
-    private fun getHomeFragment() = homeFragmentLazy.value
+    fun getHomeFragment() = homeFragmentLazy.value
 
     companion object {
         /**

@@ -18,27 +18,27 @@ class MainTabHandler(
                 val fromUser = input as Boolean
 
                 // The flag is true only when both fromUser and firstLaunchEnabled are true.
-                activity.showInterAds(
+                activity.showNativeFull(
                     if (fromUser && AdsConfig.firstLaunchEnabled) true else false,
-                    function = MainItemCallback4(activity)
+                    callBackItem = SelectFourthTabCallback(activity)
                 )
             }
 
             1 -> {
                 val fromUser = input as Boolean
 
-                activity.showInterAds(
+                activity.showNativeFull(
                     if (fromUser && AdsConfig.firstLaunchEnabled) true else false,
-                    function = MainItemCallback3(activity)
+                    callBackItem = SelectThirdTabCallback(activity)
                 )
             }
 
             2 -> {
                 val fromUser = input as Boolean
 
-                activity.showInterAds(
+                activity.showNativeFull(
                     if (fromUser && AdsConfig.firstLaunchEnabled) true else false,
-                    function = MainItemCallback2(activity)
+                    callBackItem = SelectSecondTabCallback(activity)
                 )
             }
 
@@ -48,7 +48,7 @@ class MainTabHandler(
                 // A click on the tab already shown does nothing, so no native ad is requested and
                 // no interstitial is triggered.
                 if (activity.binding.pager.currentItem != 0) {
-                    activity.homeFragment.showNativeHome()
+                    activity.getHomeFragment().showNativeHome()
                     activity.showInterTab(MainTabHandler(activity, 7))
                 }
             }
@@ -83,9 +83,9 @@ class MainTabHandler(
                 // Case 7 and any other unlisted index land here.
                 val fromUser = input as Boolean
 
-                activity.showInterAds(
+                activity.showNativeFull(
                     if (fromUser && AdsConfig.firstLaunchEnabled) true else false,
-                    function = MainItemCallback1(activity)
+                    callBackItem = SelectFirstTabCallback(activity)
                 )
             }
         }

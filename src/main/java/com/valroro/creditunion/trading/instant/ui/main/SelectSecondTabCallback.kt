@@ -6,7 +6,7 @@ import com.valroro.creditunion.trading.instant.callback.ICallBackItem
  * Ignores item and always moves the pager to position 1, additional.
  */
 class SelectSecondTabCallback(val activity: MainActivity) : ICallBackItem{
-    override fun onItem(item: Any) {
+    override fun onItem(item: Any?) {
         activity.binding.pager.setCurrentItem(1)
     }
 }

@@ -1,6 +1,7 @@
 package com.valroro.creditunion.trading.instant.ui.onboarding;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
@@ -11,6 +12,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for OnboardingActivity: holds the activity component and injects once when a context
@@ -23,17 +26,17 @@ public abstract class Hilt_OnboardingActivity<B extends ViewBinding> extends Bas
     public SavedStateHandleHolder savedStateHandleHolder;
     public boolean injected = false;
 
-    public Hilt_OnboardingActivity() {
-        super(OnboardingActivity$1.INSTANCE);
+    public Hilt_OnboardingActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
+        super(bindingFactory);
         addOnContextAvailableListener(new Hilt_OnboardingActivity$1((OnboardingActivity) this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: with the volatile field, at most one manager is created even
         // when two first calls race.
         if (componentManager == null) {
@@ -52,10 +55,10 @@ public abstract class Hilt_OnboardingActivity<B extends ViewBinding> extends Bas
         // When the Application is not a component manager, savedStateHandleHolder stays null, and
         // onDestroy guards against that.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // The holder only takes the creation extras while it is invalid.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras((MutableCreationExtras) getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,7 +69,7 @@ public abstract class Hilt_OnboardingActivity<B extends ViewBinding> extends Bas
         if (savedStateHandleHolder != null) {
             // Releases the extras so the holder keeps no reference after this activity is
             // destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -84,14 +84,14 @@ class IntroFourActivity : BaseActivity<ActivityIntroFourBinding>(
      */
     fun goToNextScreen() {
         if (sharePref.isFirstLaunch()) {
-            showInterThen(AdsConfig.isFirstLaunchEnabled) {
+            showNativeFull(AdsConfig.isFirstLaunchEnabled) {
                 Intent(this, LanguageActivity::class.java).also {
-                    launchActivity(it, finishCurrent = true)
+                    launchActivity(it, true)
                 }
             }
         } else {
             Intent(this, MainActivity::class.java).also {
-                launchActivity(it, finishCurrent = true)
+                launchActivity(it, true)
             }
         }
     }

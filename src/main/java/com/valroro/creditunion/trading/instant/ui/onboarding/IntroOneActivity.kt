@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
-import com.valroro.creditunion.trading.instant.ads.LoadNativeIntro2Callback
+import com.valroro.creditunion.trading.instant.ads.Intro2NativeCallback
 import com.valroro.creditunion.trading.instant.base.BaseActivity
 import com.valroro.creditunion.trading.instant.databinding.ActivityIntroOneBinding
 import com.valroro.creditunion.trading.instant.databinding.AdsNativeBotBinding
@@ -96,7 +96,7 @@ class IntroOneActivity : BaseActivity<ActivityIntroOneBinding>(
 
         // Titles passed here are the remote values, or the bundled strings when the remote values
         // are blank.
-        showInterThen(true, listOf(titleOne, titleTwo))
+        showNativeFull(true, listOf(titleOne, titleTwo))
         if (AdsConfig.isFullAdsEnabled()) {
             AdsConfig.loadInterIntro1Ad(this)
         }
@@ -116,7 +116,7 @@ class IntroOneActivity : BaseActivity<ActivityIntroOneBinding>(
                     this, listOf(
                         IdAdsConfig.getNativeIntro2PrimaryId(this),
                         IdAdsConfig.getNativeIntro2FallbackId(this),
-                    ), LoadNativeIntro2Callback()
+                    ), Intro2NativeCallback()
                 )
             }
             // This interstitial load is not gated on network or consent here, unlike the native
@@ -140,7 +140,7 @@ class IntroOneActivity : BaseActivity<ActivityIntroOneBinding>(
      */
     fun goToMain() {
         Intent(this, MainActivity::class.java).also {
-            launchActivity(it, finishCurrent = true)
+            launchActivity(it, true)
         }
     }
 

@@ -19,9 +19,9 @@ class IntroOneInterIntroCallback(private val activity: IntroOneActivity) : AdCal
         super.onNextAction()
         // The next step to IntroTwoActivity goes through another interstitial check, gated on
         // isFirstLaunchEnabled.
-        activity.showInterThen(AdsConfig.isFirstLaunchEnabled) {
+        activity.showNativeFull(AdsConfig.isFirstLaunchEnabled) {
             Intent(activity, IntroTwoActivity::class.java).also {
-                activity.launchActivity(it, finishCurrent = true)
+                activity.launchActivity(it, true)
             }
         }
     }

@@ -73,7 +73,7 @@ class IntroThreeActivity : BaseActivity<ActivityIntroThreeBinding>(
     }
 
 
-    private class InterIntroCallback(private val activity: IntroThreeActivity) : AdCallback() {
+    class InterIntroCallback(private val activity: IntroThreeActivity) : AdCallback() {
         override fun onAdClosedByUser() {
             super.onAdClosedByUser()
             // The used interstitial is dropped, and the close time is stored in lastAdTime.
@@ -83,10 +83,10 @@ class IntroThreeActivity : BaseActivity<ActivityIntroThreeBinding>(
 
         override fun onNextAction() {
             super.onNextAction()
-            // Moving on waits for checkOnBoarding's callback before opening IntroFourActivity.
-            activity.checkOnBoarding(AdsConfig.firstLaunchEnabled, action = object : ICallBackItem {
-                override fun callBack(item: Any?) {
-                    activity.launchActivity(Intent(activity, IntroFourActivity::class.java), finish = true)
+            // Moving on waits for showNativeFull's callback before opening IntroFourActivity.
+            activity.showNativeFull(AdsConfig.firstLaunchEnabled, callBackItem = object : ICallBackItem {
+                override fun onItem(item: Any?) {
+                    activity.launchActivity(Intent(activity, IntroFourActivity::class.java), true)
                 }
             })
         }

@@ -84,7 +84,7 @@ class IntroTwoActivity : BaseActivity<ActivityIntroTwoBinding>(
         Admob.getInstance().pushAdsToViewCustom(nativeAd, adView.root as NativeAdView)
     }
 
-    private class InterIntroCallback(private val activity: IntroTwoActivity) : AdCallback() {
+    class InterIntroCallback(private val activity: IntroTwoActivity) : AdCallback() {
         override fun onAdClosedByUser() {
             super.onAdClosedByUser()
             AdsConfig.intro2Interstitial = null
@@ -96,10 +96,10 @@ class IntroTwoActivity : BaseActivity<ActivityIntroTwoBinding>(
 
         override fun onNextAction() {
             super.onNextAction()
-            // The next screen opens only from checkOnBoarding's callback.
-            activity.checkOnBoarding(AdsConfig.firstLaunchEnabled, action = object : ICallBackItem {
-                override fun callBack(item: Any?) {
-                    activity.launchActivity(Intent(activity, IntroThreeActivity::class.java), finish = true)
+            // The next screen opens only from showNativeFull's callback.
+            activity.showNativeFull(AdsConfig.firstLaunchEnabled, callBackItem = object : ICallBackItem {
+                override fun onItem(item: Any?) {
+                    activity.launchActivity(Intent(activity, IntroThreeActivity::class.java), true)
                 }
             })
         }

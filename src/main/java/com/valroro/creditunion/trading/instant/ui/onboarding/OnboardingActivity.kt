@@ -32,7 +32,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 
 class OnboardingActivity :
-    BaseViewActivity<ActivityOnboardingBinding>(ActivityOnboardingBinding::inflate) {
+    Hilt_OnboardingActivity<ActivityOnboardingBinding>(ActivityOnboardingBinding::inflate) {
     /**
      * Navigation waits for the ad library's next-action signal and then calls navigateNext.
      */
@@ -203,9 +203,9 @@ class OnboardingActivity :
     fun navigateNext() {
         // A pending language selection goes before the main screen.
         if (sharePref.shouldShowLanguage()) {
-            launchActivityByName(LanguageActivity::class.java.name, isClearTop = true)
+            launchActivityByName(LanguageActivity::class.java.name, true)
         } else {
-            launchActivity(Intent(this, MainActivity::class.java), isClearTop = true)
+            launchActivity(Intent(this, MainActivity::class.java), true)
         }
     }
 

@@ -10,5 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
-
+  @Override
+  public void injectMembers(OnboardingActivity instance) {
+  }
 }

@@ -25,7 +25,7 @@ class PagerOnBoardingAdapter(private val context: Context) : RecyclerView.Adapte
          * the count in step.
          */
         val item = items[position]
-        Glide.with(holder.binding.iv.context).asBitmap().load(item.imgPage).into(holder.binding.iv)
+        Glide.with(holder.binding.imageView.context).asBitmap().load(item.imgPage).into(holder.binding.imageView)
     }
 
     override fun onCreateViewHolder(

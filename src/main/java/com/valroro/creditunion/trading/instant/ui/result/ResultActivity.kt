@@ -10,6 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
+import com.valroro.creditunion.trading.instant.base.BaseActivity
 import com.valroro.creditunion.trading.instant.callback.ICallBackItem
 import com.valroro.creditunion.trading.instant.databinding.ActivityResultBinding
 import com.valroro.creditunion.trading.instant.databinding.AdsNativeBotHorizontalMediaLeftBinding
@@ -38,15 +39,15 @@ import kotlinx.coroutines.withContext
 @SuppressLint("SetTextI18n")
 class ResultActivity : BaseActivity<ActivityResultBinding>(ActivityResultBinding::inflate) {
     //region ============================ Fields ============================
-    private var isDataChanged = false
+    @JvmField var isDataChanged = false
     private var wasStopped = false
-    private var isCompareDialogShown = false
+    @JvmField var isCompareDialogShown = false
 
     /**
      * Lifecycle-bound flag. Only a resume that follows onStop re-enables app-resume handling; the
      * first resume after creation and resumes after a plain pause skip the call.
      */
-    private lateinit var viewModel: CalculatorViewModel
+    lateinit var viewModel: CalculatorViewModel
     //endregion
     //region ============================ Lifecycle ============================
     override fun onStop() {
@@ -233,7 +234,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(ActivityResultBinding
         dialogDeleteBinding.root.layoutParams.width = (screenWidthUnit * 91.11f).toInt()
 
         val adapter = CompareAdapter(this)
-        adapter.isSelectionMode = isCheckValueDefaultDialog
+        adapter.selectionMode = isCheckValueDefaultDialog
         dialogDeleteBinding.recyclerView.adapter = adapter
 
         viewModel.calculators.observe(
@@ -268,7 +269,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(ActivityResultBinding
         withContext(Dispatchers.Main) {
             showCustomToast(this@ResultActivity, getString(R.string.save_compare_success), R.drawable.ic_success_toast)
             dialogDeleteBinding.tvReplace.hide()
-            adapter.isSelectionMode = false
+            adapter.selectionMode = false
         }
     }
 
@@ -277,7 +278,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(ActivityResultBinding
      * OnCancelListener.
      */
     suspend fun deleteDefaultCalculator(dialog: AlertDialog) {
-        viewModel.dao.save(Common.defaultCalculator)
+        viewModel.dao.update(Common.defaultCalculator)
         withContext(Dispatchers.Main) {
             showCustomToast(
                 this@ResultActivity,
@@ -291,7 +292,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(ActivityResultBinding
     suspend fun saveDefaultCalculatorInBackground() {
         // Moves the write off the main thread whatever context the caller uses.
         withContext(Dispatchers.IO) {
-            viewModel.dao.save(Common.defaultCalculator)
+            viewModel.dao.update(Common.defaultCalculator)
         }
     }
 
@@ -307,9 +308,9 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(ActivityResultBinding
                 activity.updateNativeVisibility(false)
                 setDialogView(dialog, dialogBinding.root, true)
                 dialogBinding.root.layoutParams.width = (activity.screenWidthUnit * 91.11f).toInt()
-                dialogBinding.btnClose.setDebouncedClickListener(ResultDialogHandler(dialog, activity, 1))
+                dialogBinding.btnClose.setDebouncedClickListener(ResultDialogHandler(activity, dialog, 1))
                 dialogBinding.btnOk.setDebouncedClickListener(ResultDialogHandler(activity, dialog, 0))
-                dialogBinding.btnCancel.setDebouncedClickListener(ResultDialogHandler(dialog, activity, 4))
+                dialogBinding.btnCancel.setDebouncedClickListener(ResultDialogHandler(activity, dialog, 4))
                 dialog.setOnCancelListener(ResultCancelListener(activity, 1))
             }
         }

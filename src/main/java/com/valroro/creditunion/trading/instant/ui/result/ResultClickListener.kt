@@ -265,7 +265,7 @@ class ResultClickListener(
                 activity.launchActivity(Intent(activity, MainActivity::class.java),true)
                 activity.finishAffinity()
             }
-            8 -> activity.j().b()
+            8 -> activity.onBackPressedDispatcher.onBackPressed()
             else -> {
                 // Binds the popup menu by hand; every listed view has to be present
                 val popupView = activity.layoutInflater.inflate(2131492956, null, false)

@@ -54,11 +54,11 @@ class ResultDialogCallback private constructor(
                 // Only items of the current calculator type that are flagged
                 val items = ArrayList(list.filter {
                     // Keeps only saved items whose type matches the current default calculator.
-                    it.type == Common.defaultCalculator.type && it.isSaved
+                    it.type == Common.defaultCalculator.type && it.isCompare
                 })
-                adapter.setData(items)
+                adapter.updateItems(items)
                 adapter.onItemClick = compareItemClickHandler(activity)
-                adapter.onItemSelect = compareItemSelectHandler(dialogRef)
+                adapter.onItemDelete = compareItemSelectHandler(dialogRef)
             }
         }
     }

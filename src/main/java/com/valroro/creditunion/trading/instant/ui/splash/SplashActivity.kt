@@ -127,22 +127,22 @@ class SplashActivity :
         // Both flags must be true for IntroOneActivity; any other mix, including untouched config,
         // opens OnboardingActivity.
         if (AdsConfig.isFullAdsEnabled() && AdsConfig.splashAdEnabled) {
-            launchActivity(Intent(this, IntroOneActivity::class.java), finish = true)
+            launchActivity(Intent(this, IntroOneActivity::class.java), true)
         } else {
-            launchActivity(Intent(this, OnboardingActivity::class.java), finish = true)
+            launchActivity(Intent(this, OnboardingActivity::class.java), true)
         }
     }
 
     // Always resumes with true once the fetch completes, successful or not
     private suspend fun loadRemoteConfig(): Boolean = suspendCoroutine { cont ->
         val builder = FirebaseRemoteConfigSettings.Builder()
-        builder.a(5L)
-        val settings = FirebaseRemoteConfigSettings(builder)
+        builder.setMinimumFetchIntervalInSeconds(5L)
+        val settings = builder.build()
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        Tasks.c(com.google.common.cache.a_2(remoteConfig, 1, settings), remoteConfig.c)
-        remoteConfig.f(2132017159)
-        remoteConfig.a().addOnCompleteListener(OnCompleteListener { task ->
-            if (task.o()) {
+        remoteConfig.setConfigSettingsAsync(settings)
+        remoteConfig.setDefaultsAsync(2132017159)
+        remoteConfig.fetchAndActivate().addOnCompleteListener(OnCompleteListener { task ->
+            if (task.isSuccessful) {
                 AdsConfig.isLoadNativeLanguage = remoteConfig.getBoolean("is_load_native_language")
                 AdsConfig.isLoadNativeLanguageSelect = remoteConfig.getBoolean("is_load_native_language_select")
                 AdsConfig.isLoadNativeLanguageSetting = remoteConfig.getBoolean("is_load_native_language_setting")
@@ -167,21 +167,21 @@ class SplashActivity :
                 AdsConfig.isLoadInterItem = remoteConfig.getBoolean("is_load_inter_item")
                 AdsConfig.switchBannerCollapseHome = remoteConfig.getBoolean("switch_bannerCollapse_bannerDefault_home")
                 remoteConfig.getBoolean("switch_bannerCollapse_bannerDefault_calculator")
-                // The value from d() is narrowed to Int before it is stored.
-                AdsConfig.cbFetchInterval = remoteConfig.d("cb_fetch_interval").toInt()
+                // The value from getLong() is narrowed to Int before it is stored.
+                AdsConfig.cbFetchInterval = remoteConfig.getLong("cb_fetch_interval").toInt()
                 AdsConfig.isLoadBannerAll = remoteConfig.getBoolean("is_load_banner_all")
                 AdsConfig.isLoadNativePermissionStorage = remoteConfig.getBoolean("is_load_native_permission_storage")
                 AdsConfig.isLoadNativeExit = remoteConfig.getBoolean("is_load_native_exit")
                 AdsConfig.isLoadInterBack = remoteConfig.getBoolean("is_load_inter_back")
                 AdsConfig.isLoadInterTab = remoteConfig.getBoolean("is_load_inter_tab")
-                AdsConfig.intervalShowInterstitial = remoteConfig.d("interval_show_interstitial").toInt()
+                AdsConfig.intervalShowInterstitial = remoteConfig.getLong("interval_show_interstitial").toInt()
                 AdsConfig.isLoadFastApp = remoteConfig.getBoolean("is_load_fast_app")
                 // The "is_load_onboarding_new" key decides, together with isFullAdsEnabled(),
                 // which screen navigateToNext opens.
                 AdsConfig.splashAdEnabled = remoteConfig.getBoolean("is_load_onboarding_new")
                 // This key feeds the splash timeout that is multiplied by 1000 in onResume and
                 // after consent.
-                AdsConfig.adTimeoutSeconds = remoteConfig.d("is_delay_show_inter_splash")
+                AdsConfig.adTimeoutSeconds = remoteConfig.getLong("is_delay_show_inter_splash")
                 remoteConfig.getBoolean("is_load_native_full_splash")
                 AdsConfig.isLoadNativeFull = remoteConfig.getBoolean("is_load_native_full")
                 IdAdsConfig.interSplashId = IdAdsConfig.getAdId(remoteConfig, "inter_splash", getString(2131820769))
@@ -225,7 +225,7 @@ class SplashActivity :
                 IdAdsConfig.nativeIntro4_2Id = IdAdsConfig.getAdId(remoteConfig, "native_intro4_2", getString(2131820931))
             }
             // The resume sits outside the success check, so the caller always gets true, and only
-            // after every assignment above has run. When task.o() is false, AdsConfig and
+            // after every assignment above has run. When task.isSuccessful is false, AdsConfig and
             // IdAdsConfig keep whatever values they already held.
             cont.resume(true)
         })
@@ -270,7 +270,7 @@ class SplashActivity :
     }
 
     class ShowNativeFullCallback : ICallBackItem {
-        override fun onItem(item: Any) {
+        override fun onItem(item: Any?) {
             throw NullPointerException()
         }
     }

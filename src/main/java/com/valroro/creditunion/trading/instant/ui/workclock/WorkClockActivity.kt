@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.valroro.creditunion.trading.instant.base.BaseActivity
 import com.valroro.creditunion.trading.instant.databinding.ActivityWorkClockBinding
 
-class WorkClockActivity protected constructor() : BaseActivity<ActivityWorkClockBinding>(WorkClockBindingInflater) {
+class WorkClockActivity : BaseActivity<ActivityWorkClockBinding>(WorkClockBindingInflater) {
     override fun initData() {
     }
 

@@ -13,7 +13,7 @@ import com.valroro.creditunion.trading.instant.ui.workclock.WorkClockActivity
  * The action index picks the screen: 0 to 4 each have a branch, and any other value opens
  * WorkClockActivity.
  */
-class AdditionalClickListener(
+class ToolClickHandler(
     val fragment: AdditionalFragment,
     val action: Int
 ) : Function1<View, Unit> {

@@ -67,7 +67,7 @@ class CompareFragment : BaseFragment<FragmentCompareBinding>(FragmentCompareBind
                 // Only when nothing is held is a load started from the two configured ids.
                 AdsConfig.loadNativeFromIds(
                     requireContext(),
-                    ids = listOf(
+                    adUnitIds = listOf(
                         IdAdsConfig.nativeId1(requireContext()),
                         IdAdsConfig.nativeId2(requireContext())
                     ),

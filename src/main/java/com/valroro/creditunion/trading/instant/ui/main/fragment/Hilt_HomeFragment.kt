@@ -12,7 +12,6 @@ import com.valroro.creditunion.trading.instant.databinding.FragmentHomeBinding
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
@@ -23,7 +22,7 @@ abstract class Hilt_HomeFragment<B : ViewBinding>() : BaseFragment<B>({ inflater
     FragmentHomeBinding.inflate(inflater) as B
 }),
     GeneratedComponentManagerHolder {
-  var fragmentContextWrapper: ViewComponentManager.FragmentContextWrapper? = null
+  var fragmentContextWrapper: ContextWrapper? = null
 
   var disableFragmentGetContextFix: Boolean = false
 
@@ -70,14 +69,14 @@ abstract class Hilt_HomeFragment<B : ViewBinding>() : BaseFragment<B>({ inflater
   override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
     val inflater = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated by this fragment get a context tied to the fragment's component.
-    return inflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(inflater,
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,
         this))
   }
 
   fun inject() {
     // The wrapper and the flag are set up once and then reused.
     if(fragmentContextWrapper == null) {
-      fragmentContextWrapper = ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
       // Throws if the fragment is not attached yet.
       val appContext = super.getContext()!!.applicationContext
       val application: Application
@@ -105,7 +104,7 @@ abstract class Hilt_HomeFragment<B : ViewBinding>() : BaseFragment<B>({ inflater
     }
   }
 
-  override fun generatedComponent(): Any {
+  override fun componentManager(): FragmentComponentManager {
     // Double-checked locking with the volatile field creates exactly one component manager.
     if(componentManager == null) {
       synchronized(componentManagerLock) {
@@ -114,7 +113,11 @@ abstract class Hilt_HomeFragment<B : ViewBinding>() : BaseFragment<B>({ inflater
         }
       }
     }
-    return componentManager!!.generatedComponent()
+    return componentManager!!
+  }
+
+  override fun generatedComponent(): Any {
+    return componentManager().generatedComponent()
   }
 
   override fun getContext(): Context? {

@@ -30,15 +30,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     @Inject
     lateinit var historyAdapter: HistoryAdapter
-    override fun initViews() {
+    override fun initView() {
         showNativeHome()
         binding.rcvHistory.apply {
             adapter = historyAdapter
         }
-        historyAdapter.itemClick = object : ICallBackItem {
+        historyAdapter.itemListener = object : ICallBackItem {
             override fun onItem(item: Any?) {
                 // The clicked item must be a CalculatorObj, or the cast throws. It is stored in
                 // Common before ResultActivity is launched.
@@ -67,7 +67,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
 
     }
 
-    override fun onClickViews() {
+    override fun initData() {
         binding.btnPersonal.setDebouncedClickListener {
             // The Boolean from showInterHome is ignored, so the screen opens whether or not an ad
             // was shown.
@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
     /**
      * Lets other classes show or hide the native slot directly.
      */
-    fun hideNativeHome(isHide: Boolean) {
+    fun setNativeVisible(isHide: Boolean) {
         if (isHide) {
             binding.rlNative.hide()
         } else {
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         if (AdsConfig.isNetworkConnected(requireContext())
             && ConsentHelper.getInstance(requireContext()).canRequestAds()
             && AdsConfig.itemInterstitial != null
-            && AdsConfig.isAdIntervalElapsed
+            && AdsConfig.isAdIntervalElapsed()
             && AdsConfig.isFullAds
             && AdsConfig.itemEnabled
         ) Admob.getInstance()

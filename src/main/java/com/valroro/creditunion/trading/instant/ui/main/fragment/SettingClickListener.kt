@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.valroro.creditunion.trading.instant.Loan353bApp
 import com.valroro.creditunion.trading.instant.R
+import com.valroro.creditunion.trading.instant.base.BaseActivity
 import com.valroro.creditunion.trading.instant.callback.ICallBackCheck
 import com.valroro.creditunion.trading.instant.databinding.DialogRateBinding
 import com.valroro.creditunion.trading.instant.extensions.applyStyle
@@ -30,7 +31,7 @@ class SettingClickListener(
                 // The from-splash flag is cleared before the language screen opens. It stays
                 // cleared even if no activity is launched.
                 MySharePrefImpl(fragment.requireContext()).setFromSplash(false)
-                fragment.parentActivity?.get()?.launchActivityByName(LanguageActivity::class.java.name, false)
+                (fragment.parentActivity?.get() as? BaseActivity<*>)?.launchActivity(LanguageActivity::class.java.name, false)
             }
             1 -> {
                 val activity = fragment.requireActivity()

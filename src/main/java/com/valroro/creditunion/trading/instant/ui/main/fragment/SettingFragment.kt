@@ -23,7 +23,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
         }
     }
 
-    override fun onClickViews() {
+    override fun initListener() {
         binding.apply {
             llLang.setDebouncedClickListener(SettingClickListener(this@SettingFragment, 0))
             llRate.setDebouncedClickListener(SettingClickListener(this@SettingFragment, 1))

@@ -1,0 +1,170 @@
+package com.valroro.creditunion.trading.instant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valroro.creditunion.trading.instant.R;
+import com.valroro.creditunion.trading.instant.ui.input.ActivityInputInflater;
+
+/**
+ * Binding of activity_input: the header, the five calculator forms and the banner area. The input
+ * screen's helpers reach the same calculator bindings under several names, listed below the
+ * constructor's own fields.
+ */
+public final class ActivityInputBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+    public final FrameLayout adContainer;
+    public final AppCompatImageView btnStart;
+    public final AppCompatImageView btnBack;
+    public final LayoutCalculatorAutoBinding calculatorAuto;
+    public final LayoutCalculatorBusinessBinding calculatorBusiness;
+    public final LayoutCalculatorFdBinding calculatorFd;
+    public final LayoutCalculatorMortgagesBinding calculatorMortgages;
+    public final LayoutCalculatorPersonalBinding calculatorPersonal;
+    public final View layoutInflateStub;
+    public final TextView banner;
+    public final View stub;
+    public final TextView tvTitleCalculator;
+    public final AppCompatImageView btnChangeCurrencyUnit;
+    public final TextView tvDropCurrencyUnit;
+    public final View viewClick;
+
+    // Type 1, personal loan.
+    public final LayoutCalculatorPersonalBinding clInputPersonal;
+    public final LayoutCalculatorPersonalBinding layoutPersonal;
+    public final LayoutCalculatorPersonalBinding loanLayout;
+    public final LayoutCalculatorPersonalBinding panel1;
+    // Type 2, business loan.
+    public final LayoutCalculatorBusinessBinding clInputBusiness;
+    public final LayoutCalculatorBusinessBinding layoutBusiness;
+    public final LayoutCalculatorBusinessBinding interestLayout;
+    // Type 3, mortgage.
+    public final LayoutCalculatorMortgagesBinding clInputMortgage;
+    public final LayoutCalculatorMortgagesBinding layoutMortgages;
+    public final LayoutCalculatorMortgagesBinding mortgageLayout;
+    public final LayoutCalculatorMortgagesBinding exchangeLayout;
+    public final LayoutCalculatorMortgagesBinding inputLayout;
+    public final LayoutCalculatorMortgagesBinding panel4;
+    // Type 4, auto loan.
+    public final LayoutCalculatorAutoBinding clInputAuto;
+    public final LayoutCalculatorAutoBinding layoutAuto;
+    public final LayoutCalculatorAutoBinding installmentLayout;
+    public final LayoutCalculatorAutoBinding depositLayout;
+    public final LayoutCalculatorAutoBinding panel2;
+    // Types 5 and 6, fixed and recurring deposit, share one form.
+    public final LayoutCalculatorFdBinding clInputFixedDeposit;
+    public final LayoutCalculatorFdBinding layoutFd;
+    public final LayoutCalculatorFdBinding repaymentLayout;
+    public final LayoutCalculatorFdBinding savingLayout;
+    public final LayoutCalculatorFdBinding panel3;
+
+    /**
+     * The constructor ActivityInputInflater calls; the header views it does not pass are looked
+     * up in the root.
+     */
+    public ActivityInputBinding(@NonNull ConstraintLayout rootLayout, FrameLayout adContainer, AppCompatImageView btnStart, AppCompatImageView btnBack, LayoutCalculatorAutoBinding calculatorAuto, LayoutCalculatorBusinessBinding calculatorBusiness, LayoutCalculatorFdBinding calculatorFd, LayoutCalculatorMortgagesBinding calculatorMortgages, LayoutCalculatorPersonalBinding calculatorPersonal, View layoutInflateStub, TextView banner, View stub) {
+        this(rootLayout, adContainer, btnStart, btnBack, calculatorAuto, calculatorBusiness, calculatorFd, calculatorMortgages, calculatorPersonal, layoutInflateStub, banner, stub,
+                (TextView) required(rootLayout, R.id.tvTitleCalculator),
+                (AppCompatImageView) required(rootLayout, R.id.btnChangeCurrencyUnit),
+                (TextView) required(rootLayout, R.id.tvDropCurrencyUnit),
+                required(rootLayout, R.id.viewClick));
+    }
+
+    public ActivityInputBinding(@NonNull ConstraintLayout rootLayout, FrameLayout adContainer, AppCompatImageView btnStart, AppCompatImageView btnBack, LayoutCalculatorAutoBinding calculatorAuto, LayoutCalculatorBusinessBinding calculatorBusiness, LayoutCalculatorFdBinding calculatorFd, LayoutCalculatorMortgagesBinding calculatorMortgages, LayoutCalculatorPersonalBinding calculatorPersonal, View layoutInflateStub, TextView banner, View stub, TextView tvTitleCalculator, AppCompatImageView btnChangeCurrencyUnit, TextView tvDropCurrencyUnit, View viewClick) {
+        this.rootView = rootLayout;
+        this.adContainer = adContainer;
+        this.btnStart = btnStart;
+        this.btnBack = btnBack;
+        this.calculatorAuto = calculatorAuto;
+        this.calculatorBusiness = calculatorBusiness;
+        this.calculatorFd = calculatorFd;
+        this.calculatorMortgages = calculatorMortgages;
+        this.calculatorPersonal = calculatorPersonal;
+        this.layoutInflateStub = layoutInflateStub;
+        this.banner = banner;
+        this.stub = stub;
+        this.tvTitleCalculator = tvTitleCalculator;
+        this.btnChangeCurrencyUnit = btnChangeCurrencyUnit;
+        this.tvDropCurrencyUnit = tvDropCurrencyUnit;
+        this.viewClick = viewClick;
+        this.clInputPersonal = calculatorPersonal;
+        this.layoutPersonal = calculatorPersonal;
+        this.loanLayout = calculatorPersonal;
+        this.panel1 = calculatorPersonal;
+        this.clInputBusiness = calculatorBusiness;
+        this.layoutBusiness = calculatorBusiness;
+        this.interestLayout = calculatorBusiness;
+        this.clInputMortgage = calculatorMortgages;
+        this.layoutMortgages = calculatorMortgages;
+        this.mortgageLayout = calculatorMortgages;
+        this.exchangeLayout = calculatorMortgages;
+        this.inputLayout = calculatorMortgages;
+        this.panel4 = calculatorMortgages;
+        this.clInputAuto = calculatorAuto;
+        this.layoutAuto = calculatorAuto;
+        this.installmentLayout = calculatorAuto;
+        this.depositLayout = calculatorAuto;
+        this.panel2 = calculatorAuto;
+        this.clInputFixedDeposit = calculatorFd;
+        this.layoutFd = calculatorFd;
+        this.repaymentLayout = calculatorFd;
+        this.savingLayout = calculatorFd;
+        this.panel3 = calculatorFd;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityInputBinding inflate(@NonNull LayoutInflater inflater) {
+        return ActivityInputInflater.INSTANCE.invoke(inflater);
+    }
+
+    @NonNull
+    public static ActivityInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_input, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityInputBinding bind(@NonNull View rootView) {
+        return new ActivityInputBinding((ConstraintLayout) rootView,
+                (FrameLayout) required(rootView, R.id.adContainer),
+                (AppCompatImageView) required(rootView, R.id.btn_start),
+                (AppCompatImageView) required(rootView, R.id.btn_back),
+                LayoutCalculatorAutoBinding.bind(required(rootView, R.id.calculatorAuto)),
+                LayoutCalculatorBusinessBinding.bind(required(rootView, R.id.calculatorBusiness)),
+                LayoutCalculatorFdBinding.bind(required(rootView, R.id.calculatorFd)),
+                LayoutCalculatorMortgagesBinding.bind(required(rootView, R.id.calculatorMortgages)),
+                LayoutCalculatorPersonalBinding.bind(required(rootView, R.id.calculatorPersonal)),
+                required(rootView, R.id.layout_inflate_stub),
+                (TextView) required(rootView, R.id.banner),
+                required(rootView, R.id._stub));
+    }
+
+    private static View required(View rootView, @IdRes int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+}
