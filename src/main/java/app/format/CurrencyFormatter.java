@@ -16,7 +16,7 @@ import util.StringUtil;
 /**
  * Maps a currency symbol index (Integer) to the stored amount formatted with that symbol.
  */
-public final class CurrencyFormatter implements Function1 {
+public final class CurrencyFormatter implements Function1<Object, String> {
     public final double amount;
 
     public CurrencyFormatter(double d) {
@@ -24,7 +24,7 @@ public final class CurrencyFormatter implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final String invoke(Object obj) {
         // Throws if the argument is null or not an Integer.
         int intValue = ((Integer) obj).intValue();
         CalculatorObj calculatorObj = Common.defaultCalculator;

@@ -17,7 +17,7 @@ import com.nlbn.ads.util.ConsentHelper
  */
 object AdsConfig {
     var consentGiven: Boolean = false
-    var firstLaunchEnabled: Boolean = true
+    @JvmField var firstLaunchEnabled: Boolean = true
     var bannerEnabled: Boolean = true
     var bannerNativeEnabled: Boolean = true
     var splashEnabled: Boolean = true
@@ -449,7 +449,6 @@ object AdsConfig {
     var interstitialAd by ::convertInterstitial
     var lastInterTime by ::lastAdTime
     var lastInterShownTime by ::lastAdTime
-    fun getAllNativeAd() = allNativeAd
     fun canShowInter() = isAdIntervalElapsed()
     fun canShowInterByTime() = isAdIntervalElapsed()
     fun isInterIntervalPassed() = isAdIntervalElapsed()

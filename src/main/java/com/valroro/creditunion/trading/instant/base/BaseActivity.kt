@@ -40,7 +40,7 @@ import java.util.Locale
  * initData and initListener, which onCreate calls in that order.
  */
 abstract class BaseActivity<B : ViewBinding>(
-    private val bindingFactory: (LayoutInflater) -> B,
+    val bindingFactory: (LayoutInflater) -> B,
 ) : AppCompatActivity(), BaseView {
 
     /**

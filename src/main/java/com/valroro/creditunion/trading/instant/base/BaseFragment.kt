@@ -15,7 +15,7 @@ import com.valroro.creditunion.trading.instant.share_pref.MySharePrefImpl
 import java.lang.ref.WeakReference
 
 abstract class BaseFragment<B : ViewBinding>(
-    private val bindingFactory: (LayoutInflater) -> B,
+    val bindingFactory: (LayoutInflater) -> B,
 ) : Fragment(), BaseView {
 
     /**
@@ -31,7 +31,7 @@ abstract class BaseFragment<B : ViewBinding>(
      */
     val sharePref: MySharePref by lazy { MySharePrefImpl(requireContext()) }
 
-    private var parentActivity: WeakReference<Context?>? = null
+    var parentActivity: WeakReference<Context?>? = null
 
     /**
      * Only a BaseActivity host is recorded. Under any other host, launchForResult and

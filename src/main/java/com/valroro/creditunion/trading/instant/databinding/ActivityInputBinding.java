@@ -6,9 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.IdRes;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -23,7 +20,6 @@ import com.valroro.creditunion.trading.instant.ui.input.ActivityInputInflater;
  * constructor's own fields.
  */
 public final class ActivityInputBinding implements ViewBinding {
-    @NonNull
     private final ConstraintLayout rootView;
     public final FrameLayout adContainer;
     public final AppCompatImageView btnStart;
@@ -74,7 +70,7 @@ public final class ActivityInputBinding implements ViewBinding {
      * The constructor ActivityInputInflater calls; the header views it does not pass are looked
      * up in the root.
      */
-    public ActivityInputBinding(@NonNull ConstraintLayout rootLayout, FrameLayout adContainer, AppCompatImageView btnStart, AppCompatImageView btnBack, LayoutCalculatorAutoBinding calculatorAuto, LayoutCalculatorBusinessBinding calculatorBusiness, LayoutCalculatorFdBinding calculatorFd, LayoutCalculatorMortgagesBinding calculatorMortgages, LayoutCalculatorPersonalBinding calculatorPersonal, View layoutInflateStub, TextView banner, View stub) {
+    public ActivityInputBinding(ConstraintLayout rootLayout, FrameLayout adContainer, AppCompatImageView btnStart, AppCompatImageView btnBack, LayoutCalculatorAutoBinding calculatorAuto, LayoutCalculatorBusinessBinding calculatorBusiness, LayoutCalculatorFdBinding calculatorFd, LayoutCalculatorMortgagesBinding calculatorMortgages, LayoutCalculatorPersonalBinding calculatorPersonal, View layoutInflateStub, TextView banner, View stub) {
         this(rootLayout, adContainer, btnStart, btnBack, calculatorAuto, calculatorBusiness, calculatorFd, calculatorMortgages, calculatorPersonal, layoutInflateStub, banner, stub,
                 (TextView) required(rootLayout, R.id.tvTitleCalculator),
                 (AppCompatImageView) required(rootLayout, R.id.btnChangeCurrencyUnit),
@@ -82,7 +78,7 @@ public final class ActivityInputBinding implements ViewBinding {
                 required(rootLayout, R.id.viewClick));
     }
 
-    public ActivityInputBinding(@NonNull ConstraintLayout rootLayout, FrameLayout adContainer, AppCompatImageView btnStart, AppCompatImageView btnBack, LayoutCalculatorAutoBinding calculatorAuto, LayoutCalculatorBusinessBinding calculatorBusiness, LayoutCalculatorFdBinding calculatorFd, LayoutCalculatorMortgagesBinding calculatorMortgages, LayoutCalculatorPersonalBinding calculatorPersonal, View layoutInflateStub, TextView banner, View stub, TextView tvTitleCalculator, AppCompatImageView btnChangeCurrencyUnit, TextView tvDropCurrencyUnit, View viewClick) {
+    public ActivityInputBinding(ConstraintLayout rootLayout, FrameLayout adContainer, AppCompatImageView btnStart, AppCompatImageView btnBack, LayoutCalculatorAutoBinding calculatorAuto, LayoutCalculatorBusinessBinding calculatorBusiness, LayoutCalculatorFdBinding calculatorFd, LayoutCalculatorMortgagesBinding calculatorMortgages, LayoutCalculatorPersonalBinding calculatorPersonal, View layoutInflateStub, TextView banner, View stub, TextView tvTitleCalculator, AppCompatImageView btnChangeCurrencyUnit, TextView tvDropCurrencyUnit, View viewClick) {
         this.rootView = rootLayout;
         this.adContainer = adContainer;
         this.btnStart = btnStart;
@@ -125,18 +121,15 @@ public final class ActivityInputBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static ActivityInputBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityInputBinding inflate(LayoutInflater inflater) {
         return ActivityInputInflater.INSTANCE.invoke(inflater);
     }
 
-    @NonNull
-    public static ActivityInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_input, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -144,8 +137,7 @@ public final class ActivityInputBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull
-    public static ActivityInputBinding bind(@NonNull View rootView) {
+    public static ActivityInputBinding bind(View rootView) {
         return new ActivityInputBinding((ConstraintLayout) rootView,
                 (FrameLayout) required(rootView, R.id.adContainer),
                 (AppCompatImageView) required(rootView, R.id.btn_start),
@@ -160,7 +152,7 @@ public final class ActivityInputBinding implements ViewBinding {
                 required(rootView, R.id._stub));
     }
 
-    private static View required(View rootView, @IdRes int id) {
+    private static View required(View rootView, int id) {
         View view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -62,9 +62,9 @@ class CalculatorAdapter(
         val currency = calculatorObj.currency
         val unit = context.getText(if (calculatorObj.isMonthly) R.string.month else R.string.year)
         holder.binding.tvPeriod.text = "$unit ${row.period}"
-        holder.binding.tvPrincipal.text = CurrencyFormatter(row.principal).invoke(currency) as String
-        holder.binding.tvInterest.text = CurrencyFormatter(row.interest).invoke(currency) as String
-        holder.binding.tvBalance.text = CurrencyFormatter(row.balance).invoke(currency) as String
+        holder.binding.tvPrincipal.text = CurrencyFormatter(row.principal).invoke(currency)
+        holder.binding.tvInterest.text = CurrencyFormatter(row.interest).invoke(currency)
+        holder.binding.tvBalance.text = CurrencyFormatter(row.balance).invoke(currency)
     }
 
     class RowHolder(val binding: ItemAmortizationBinding) : RecyclerView.ViewHolder(binding.root)

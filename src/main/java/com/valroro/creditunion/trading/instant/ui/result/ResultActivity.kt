@@ -10,7 +10,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
-import com.valroro.creditunion.trading.instant.base.BaseActivity
 import com.valroro.creditunion.trading.instant.callback.ICallBackItem
 import com.valroro.creditunion.trading.instant.databinding.ActivityResultBinding
 import com.valroro.creditunion.trading.instant.databinding.AdsNativeBotHorizontalMediaLeftBinding
@@ -37,7 +36,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
-class ResultActivity : BaseActivity<ActivityResultBinding>(ActivityResultBinding::inflate) {
+class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>(ActivityResultBinding::inflate) {
     //region ============================ Fields ============================
     @JvmField var isDataChanged = false
     private var wasStopped = false
