@@ -1,0 +1,27 @@
+package com.valroro.creditunion.trading.instant
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+
+/** The app under test as the system starts it. */
+val app: Loan353bApp get() = ApplicationProvider.getApplicationContext()
+
+/** No network: the app's connectivity checks answer false, as on a device that is offline. */
+fun offline() {
+    val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    shadowOf(cm).clearAllNetworks()
+}
+
+/** Runs the main looper (and lets background work finish) until [done] holds or the time is up. */
+fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return done()
+}
