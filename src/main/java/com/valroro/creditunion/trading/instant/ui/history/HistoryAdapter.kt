@@ -70,10 +70,10 @@ class HistoryAdapter(val context: Context) :
     }
 
     /**
-     * Shows at most the first four entries of the list, replacing the current rows.
+     * Shows at most the last four entries of the list (the DAO returns them oldest first), replacing the current rows.
      */
     fun updateData(list: List<CalculatorObj>) {
-        items = list.take(4).toMutableList()
+        items = list.takeLast(4).toMutableList()
         notifyDataSetChanged()
     }
 

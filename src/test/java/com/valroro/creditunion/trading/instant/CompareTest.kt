@@ -1,0 +1,86 @@
+package com.valroro.creditunion.trading.instant
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.valroro.creditunion.trading.instant.ui.compare.CompareActivity
+import com.valroro.creditunion.trading.instant.ui.compare.CompareAdapter
+import com.valroro.creditunion.trading.instant.ui.main.MainActivity
+import com.valroro.creditunion.trading.instant.ui.result.ResultActivity
+import com.valroro.creditunion.trading.instant.utils.Common
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class CompareTest {
+
+    @Before
+    fun setUp() {
+        offline()
+        AreaDb.reset()
+    }
+
+    @Test
+    fun compareTabOpensEachTypeListingItsMarkedCalculationsAndDeletes() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).offlineSetup()
+        main.binding.btnCompare.performClick()
+        val tab = main.compareFragmentLazy.value.requireView()
+        val opened = listOf(R.id.btnPersonal, R.id.btnBusiness, R.id.btnMortgages, R.id.btnAuto).map {
+            tab.findViewById<View>(it).performClick()
+            shadowOf(main).nextStartedActivity
+        }
+        opened.forEach { assertEquals(CompareActivity::class.java.name, it.component!!.className) }
+        assertEquals(listOf(1, 2, 3, 4), opened.map { it.getIntExtra("TYPE_CALCULATOR", -1) })
+
+        AreaDb.save(AreaDb.loan(3, 300.0, true, "A"), AreaDb.loan(3, 310.0, true, "B"),
+            AreaDb.loan(3, 320.0), AreaDb.loan(1, 100.0, true, "P"))
+        val c = Robolectric.buildActivity(CompareActivity::class.java, opened[2]).offlineSetup()
+        val rcv = c.binding.rcv
+        fun names() = (rcv.adapter as? CompareAdapter)?.items?.map { it.name }
+        assertTrue(idleUntil { names() != null })
+        assertEquals(listOf("A", "B"), names())
+        assertEquals("300,00 $", rcv.rowAt(0).findViewById<TextView>(R.id.tv1Value).text.toString())
+
+        // Delete asks first: cancel keeps the row, OK removes it from the database
+        rcv.rowAt(0).findViewById<View>(R.id.btnDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
+        assertEquals(4, AreaDb.amounts().size)
+        rcv.rowAt(0).findViewById<View>(R.id.btnDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(idleUntil { names() == listOf("B") })
+        assertEquals(listOf(310.0, 320.0, 100.0), AreaDb.amounts())
+        rcv.rowAt(0).findViewById<View>(R.id.btnDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        assertTrue(idleUntil { c.binding.rlNoti.visibility == View.VISIBLE })
+        assertEquals(View.GONE, rcv.visibility)
+    }
+
+    @Test
+    fun compareDialogSelectsOneMarkedCalculationAndStoresTheResultUnderIt() {
+        val marked = AreaDb.save(*"ABCDE".map { AreaDb.loan(1, 100.0 + (it - 'A'), true, it.toString()) }.toTypedArray())
+        AreaDb.save(AreaDb.loan(2, 50.0, true, "other type"))
+        Common.defaultCalculator = AreaDb.save(AreaDb.loan(1, 999.0))[0]
+        val r = Robolectric.buildActivity(ResultActivity::class.java).offlineSetup()
+        r.showDialogCompare(true)
+        val d = ShadowDialog.getLatestDialog()
+        val list = d.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as CompareAdapter
+        assertTrue(idleUntil { adapter.items.size == 5 })
+
+        list.rowAt(0).findViewById<View>(R.id.btnDelete).performClick()
+        list.rowAt(2).findViewById<View>(R.id.btnDelete).performClick()
+        assertEquals(listOf(false, false, true, false, false), adapter.items.map { it.isSelect })
+
+        d.findViewById<View>(R.id.tvReplace).performClick()
+        assertTrue(idleUntil { AreaDb.amounts()[2] == 999.0 })
+        assertEquals(marked[2].id, Common.defaultCalculator.id)
+        assertEquals("C", Common.defaultCalculator.name)
+    }
+}

@@ -1,0 +1,96 @@
+package com.valroro.creditunion.trading.instant
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.valroro.creditunion.trading.instant.di.model.LanguageModel
+import com.valroro.creditunion.trading.instant.share_pref.MySharePrefImpl
+import com.valroro.creditunion.trading.instant.ui.lang.LanguageActivity
+import com.valroro.creditunion.trading.instant.ui.main.MainActivity
+import com.valroro.creditunion.trading.instant.ui.permission.PermissionActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class LanguageTest {
+
+    private val defaultLocale = Locale.getDefault()
+    private val pref get() = MySharePrefImpl(app)
+
+    @Before
+    fun setUp() = offline()
+
+    @After
+    fun tearDown() = Locale.setDefault(defaultLocale)
+
+    private fun tapRow(a: LanguageActivity, position: Int): View {
+        val row = a.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return row
+    }
+
+    @Test
+    fun firstRunPickSavesLanguageAndNextScreenShowsIt() {
+        pref.setFromSplash(true) // as SplashActivity leaves it
+        val a = Robolectric.buildActivity(LanguageActivity::class.java).setupOffline().get()
+        assertEquals(8, a.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(View.INVISIBLE, a.binding.imvSelected.visibility)
+        val row = tapRow(a, 2)
+        assertEquals(a.getString(R.string.german), row.findViewById<android.widget.TextView>(R.id.tvName).text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.ivCheck).visibility)
+        assertEquals(View.VISIBLE, a.binding.imvSelected.visibility)
+        a.binding.imvSelected.performClick()
+
+        assertEquals("German", pref.getCurrentLanguage()!!.name)
+        // SDK 35 (>= 33): the permission step is skipped and recorded as done.
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertFalse(pref.shouldShowPermission())
+        assertTrue(a.isFinishing)
+        // Every screen built afterwards carries the saved locale (BaseActivity.attachBaseContext).
+        val screen = Robolectric.buildActivity(PermissionActivity::class.java).setupOffline().get()
+        assertEquals(Locale("de", "DE"), screen.resources.configuration.locales[0])
+    }
+
+    @Test
+    fun fromSettingsStoredLanguagePreselectedNewPickSavedAndAppRestarts() {
+        pref.saveLanguage(LanguageModel(1, "English", "English", "", Locale.ENGLISH))
+        pref.setFromSplash(false) // SettingClickListener clears it before opening the screen
+        val a = Robolectric.buildActivity(LanguageActivity::class.java).setupOffline().get()
+        val english = a.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.VISIBLE, english.findViewById<View>(R.id.ivCheck).visibility)
+        assertEquals(View.VISIBLE, a.binding.imvBack.visibility)
+
+        tapRow(a, 4)
+        assertEquals(View.INVISIBLE, english.findViewById<View>(R.id.ivCheck).visibility)
+        a.binding.imvSelected.performClick()
+
+        assertEquals(Locale("es", "ES"), pref.getCurrentLanguage()!!.locale)
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun backFromSettingsKeepsStoredLanguage() {
+        pref.saveLanguage(LanguageModel(6, "French", "French", "", Locale.FRANCE))
+        val a = Robolectric.buildActivity(LanguageActivity::class.java).setupOffline().get()
+        assertEquals(Locale.FRANCE, a.resources.configuration.locales[0])
+        tapRow(a, 0)
+        a.binding.imvBack.performClick()
+        assertTrue(a.isFinishing)
+        assertEquals("French", pref.getCurrentLanguage()!!.name)
+        assertEquals(null, shadowOf(a).nextStartedActivity)
+    }
+}

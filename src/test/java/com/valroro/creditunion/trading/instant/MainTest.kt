@@ -1,0 +1,194 @@
+package com.valroro.creditunion.trading.instant
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.valroro.creditunion.trading.instant.di.db.CalculatorDatabase
+import com.valroro.creditunion.trading.instant.di.db.CalculatorViewModel
+import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
+import com.valroro.creditunion.trading.instant.ui.history.HistoryActivity
+import com.valroro.creditunion.trading.instant.ui.history.HistoryAdapter
+import com.valroro.creditunion.trading.instant.ui.input.InputActivity
+import com.valroro.creditunion.trading.instant.ui.lang.LanguageActivity
+import com.valroro.creditunion.trading.instant.ui.main.MainActivity
+import com.valroro.creditunion.trading.instant.ui.result.ResultActivity
+import com.valroro.creditunion.trading.instant.utils.Common
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The saved calculations of the main-area tests: a fresh database per test, rows put in through the app's DAO. */
+object AreaDb {
+    fun reset() {
+        CalculatorDatabase.instance?.close()
+        CalculatorDatabase.instance = null
+    }
+
+    fun save(vararg rows: CalculatorObj): List<CalculatorObj> = runBlocking {
+        val dao = CalculatorViewModel(app).dao
+        rows.onEach { it.id = dao.insert(it) }.toList()
+    }
+
+    /** The amounts stored in the database, in row order. */
+    fun amounts(): List<Double> =
+        CalculatorDatabase.instance!!.openHelper.readableDatabase.query("SELECT amount FROM calculator").use { c ->
+            List(c.count) { c.moveToPosition(it); c.getDouble(0) }
+        }
+
+    fun loan(type: Int, amount: Double, compare: Boolean = false, name: String = "") =
+        CalculatorObj(type, amount, 5.0, 12, 0L, true, 3).apply { isCompare = compare; this.name = name }
+}
+
+/** Sets the screen up offline: offline() covers the app's context only, the screen's locale context has its own manager. */
+fun <T : Activity> ActivityController<T>.offlineSetup(): T {
+    shadowOf(get().getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
+    return setup().get()
+}
+
+fun RecyclerView.rowAt(position: Int): View {
+    measure(0, 0); layout(0, 0, 1080, 4000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MainTest {
+
+    @Before
+    fun setUp() {
+        offline()
+        AreaDb.reset()
+    }
+
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).offlineSetup().also { idleUntil(300) { false } }
+
+    private fun color(res: Int) = ContextCompat.getColor(app, res)
+
+    @Test
+    fun tabsSwitchPagesHighlightAndBackGoesHomeThenExitDialog() {
+        val a = main()
+        val b = a.binding
+        b.btnCompare.performClick()
+        assertEquals(2, b.pager.currentItem)
+        assertEquals(color(R.color.tab_selected), b.firstLabel.currentTextColor)
+        assertEquals(color(R.color.tab_unselected), b.secondLabel.currentTextColor)
+        b.btnSetting.performClick()
+        assertEquals(3, b.pager.currentItem)
+        assertEquals(color(R.color.tab_selected), b.fourthLabel.currentTextColor)
+        assertEquals(color(R.color.tab_unselected), b.firstLabel.currentTextColor)
+        b.btnAdditional.performClick()
+        assertEquals(1, b.pager.currentItem)
+        assertEquals(color(R.color.tab_selected), b.labelText.currentTextColor)
+
+        // Back from another tab goes home, no dialog
+        a.onBackPressedDispatcher.onBackPressed()
+        assertEquals(0, b.pager.currentItem)
+        assertEquals(color(R.color.tab_selected), b.secondLabel.currentTextColor)
+        assertEquals(null, ShadowDialog.getLatestDialog())
+
+        // Back on home: exit dialog; "stay" closes it, "exit" finishes
+        a.onBackPressedDispatcher.onBackPressed()
+        var d = ShadowDialog.getLatestDialog()
+        assertTrue(d.isShowing)
+        d.findViewById<View>(R.id.btnExit).performClick()
+        assertFalse(d.isShowing)
+        assertFalse(a.isFinishing)
+        a.onBackPressedDispatcher.onBackPressed()
+        d = ShadowDialog.getLatestDialog()
+        d.findViewById<View>(R.id.btnCancel).performClick()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun homeButtonsOpenTheSixCalculatorsAndSeeAllOpensHistory() {
+        val a = main()
+        val home = a.getHomeFragment().requireView()
+        val buttons = listOf(R.id.btnPersonal, R.id.btnBusiness, R.id.btnMortgages, R.id.btnAutoLoan, R.id.btnFixedDeposit, R.id.btnRecurringDeposit)
+        val started = buttons.map {
+            home.findViewById<View>(it).performClick()
+            shadowOf(a).nextStartedActivity
+        }
+        started.forEach { assertEquals(InputActivity::class.java.name, it.component!!.className) }
+        assertEquals(listOf(1, 2, 3, 4, 5, 6), started.map { it.getIntExtra("TYPE_CALCULATOR", -1) })
+        home.findViewById<View>(R.id.btnSeeAll).performClick()
+        assertEquals(HistoryActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun homeListsTheLastFourSavedAndATapOpensTheResult() {
+        val saved = AreaDb.save(*(1..6).map { AreaDb.loan(it, it * 100.0) }.toTypedArray())
+        val a = main()
+        val rv = a.getHomeFragment().requireView().findViewById<RecyclerView>(R.id.rcvHistory)
+        assertTrue(idleUntil { rv.adapter!!.itemCount > 0 })
+        val shown = (rv.adapter as HistoryAdapter).items
+        assertEquals(listOf(300.0, 400.0, 500.0, 600.0), shown.map { it.amount })
+        assertEquals(View.GONE, a.getHomeFragment().requireView().findViewById<View>(R.id.rlNative).visibility)
+
+        rv.rowAt(3).performClick()
+        assertEquals(ResultActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(saved[5].id, Common.defaultCalculator.id)
+    }
+
+    @Test
+    fun settingsRowsOpenLanguagePolicyAndShare() {
+        val a = main()
+        a.binding.btnSetting.performClick()
+        val s = a.supportFragmentManager.fragments.first { it.javaClass.simpleName == "SettingFragment" }.requireView()
+        s.findViewById<View>(R.id.llLang).performClick()
+        assertEquals(LanguageActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        s.findViewById<View>(R.id.llPolicy).performClick()
+        val policy = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, policy.action)
+        assertEquals("https", policy.data!!.scheme)
+        s.findViewById<View>(R.id.llShare).performClick()
+        val share = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val inner = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, inner.action)
+        assertTrue(inner.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=" + app.packageName))
+    }
+
+    @Test
+    fun rateDialogClosingKeepsTheRowAndRatingHidesItForGood() {
+        val a = main()
+        a.binding.btnSetting.performClick()
+        fun settings() = a.supportFragmentManager.fragments.first { it.javaClass.simpleName == "SettingFragment" }.requireView()
+        val rate = settings().findViewById<View>(R.id.llRate)
+
+        rate.performClick()
+        var d = ShadowDialog.getLatestDialog() as AlertDialog
+        val options = listOf(R.id.option0, R.id.option1, R.id.option2, R.id.option3, R.id.option4)
+        options.forEach { assertTrue(d.findViewById<View>(it) != null) }
+        d.findViewById<View>(R.id.closeText)!!.performClick()
+        assertFalse(d.isShowing)
+        assertEquals(View.VISIBLE, rate.visibility)
+
+        // Three stars: the low-rating texts, a thank-you toast, the row hidden and remembered
+        rate.performClick()
+        d = ShadowDialog.getLatestDialog() as AlertDialog
+        d.findViewById<View>(R.id.option2)!!.performClick()
+        assertEquals(app.getString(R.string.feedback_bad_title), (d.findViewById<android.widget.TextView>(R.id.tvTitle))!!.text.toString())
+        d.findViewById<View>(R.id.rateText)!!.performClick()
+        assertFalse(d.isShowing)
+        assertEquals(app.getString(R.string.thanks_feedback), ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, rate.visibility)
+
+        val again = main()
+        again.binding.btnSetting.performClick()
+        val row = again.supportFragmentManager.fragments.first { it.javaClass.simpleName == "SettingFragment" }.requireView().findViewById<View>(R.id.llRate)
+        assertEquals(View.GONE, row.visibility)
+    }
+}

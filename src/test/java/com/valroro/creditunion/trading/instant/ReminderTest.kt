@@ -1,0 +1,92 @@
+package com.valroro.creditunion.trading.instant
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.startup.InitializationProvider
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.TestWorkerBuilder
+import com.nlbn.ads.util.Admob
+import com.valroro.creditunion.trading.instant.ui.splash.SplashActivity
+import com.valroro.creditunion.trading.instant.worker.NotiContentProvider
+import com.valroro.creditunion.trading.instant.worker.NotificationWorker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+class ReminderTest {
+    private val tag = "notify_after_delay_or_click"
+
+    @Before
+    fun setUp() {
+        offline()
+        // The system starts the manifest's start-up provider with the app; Robolectric does not.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
+
+    @After
+    fun tearDown() = Admob.getInstance().setLoadFullAds(false)
+
+    private fun reminders() = WorkManager.getInstance(app).getWorkInfosByTag(tag).get()
+
+    @Test
+    fun goingToBackgroundQueuesOneReminderPerDelayAndReturningCancelsThem() {
+        // The app loads the shipped messages at start (remote config has none).
+        assertTrue(idleUntil { NotiContentProvider.contentByLanguage["en"] != null })
+        assertEquals(setOf(3_600_000L, 86_400_000L), NotiContentProvider.contentByLanguage["en"]!!.keys)
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the process stop is dispatched 700 ms later
+        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().lifecycle.currentState)
+        assertTrue(idleUntil { reminders().size == 2 })
+        assertTrue(reminders().all { it.state == WorkInfo.State.ENQUEUED })
+
+        splash.start()
+        assertTrue(idleUntil { reminders().all { it.state == WorkInfo.State.CANCELLED } })
+    }
+
+    private fun runWorker(inactiveMs: Long) {
+        app.getSharedPreferences("ad_prefs", Context.MODE_PRIVATE).edit()
+            .putLong("last_used_timestamp", System.currentTimeMillis() - inactiveMs).commit()
+        TestWorkerBuilder.from(app, NotificationWorker::class.java, Executors.newSingleThreadExecutor())
+            .build().doWork()
+    }
+
+    @Test
+    fun workerPostsTheMatchingMessageOnlyWhenAllowed() {
+        assertTrue(idleUntil { NotiContentProvider.contentByLanguage["en"] != null })
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        Admob.getInstance().setLoadFullAds(true)
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runWorker(2 * 3_600_000L)
+        assertEquals(0, manager.allNotifications.size)
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        runWorker(10_000L) // less than the shortest delay: nothing matches
+        assertEquals(0, manager.allNotifications.size)
+
+        runWorker(2 * 3_600_000L)
+        assertEquals(1, manager.allNotifications.size)
+        val notification = manager.allNotifications[0]
+        assertEquals(2131492931, notification.contentView.layoutId)
+
+        Admob.getInstance().setLoadFullAds(false)
+        runWorker(2 * 86_400_000L)
+        assertEquals(1, manager.allNotifications.size)
+    }
+}
