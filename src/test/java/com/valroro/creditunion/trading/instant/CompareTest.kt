@@ -23,13 +23,12 @@ class CompareTest {
 
     @Before
     fun setUp() {
-        offline()
         AreaDb.reset()
     }
 
     @Test
     fun compareTabOpensEachTypeListingItsMarkedCalculationsAndDeletes() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).offlineSetup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.btnCompare.performClick()
         val tab = main.compareFragmentLazy.value.requireView()
         val opened = listOf(R.id.btnPersonal, R.id.btnBusiness, R.id.btnMortgages, R.id.btnAuto).map {
@@ -41,7 +40,7 @@ class CompareTest {
 
         AreaDb.save(AreaDb.loan(3, 300.0, true, "A"), AreaDb.loan(3, 310.0, true, "B"),
             AreaDb.loan(3, 320.0), AreaDb.loan(1, 100.0, true, "P"))
-        val c = Robolectric.buildActivity(CompareActivity::class.java, opened[2]).offlineSetup()
+        val c = Robolectric.buildActivity(CompareActivity::class.java, opened[2]).setup().get()
         val rcv = c.binding.rcv
         fun names() = (rcv.adapter as? CompareAdapter)?.items?.map { it.name }
         assertTrue(idleUntil { names() != null })
@@ -51,7 +50,7 @@ class CompareTest {
         // Delete asks first: cancel keeps the row, OK removes it from the database
         rcv.rowAt(0).findViewById<View>(R.id.btnDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
-        assertEquals(4, AreaDb.amounts().size)
+        assertEquals(4, AreaDb.column("id").size)
         rcv.rowAt(0).findViewById<View>(R.id.btnDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
         assertTrue(idleUntil { names() == listOf("B") })
@@ -67,7 +66,7 @@ class CompareTest {
         val marked = AreaDb.save(*"ABCDE".map { AreaDb.loan(1, 100.0 + (it - 'A'), true, it.toString()) }.toTypedArray())
         AreaDb.save(AreaDb.loan(2, 50.0, true, "other type"))
         Common.defaultCalculator = AreaDb.save(AreaDb.loan(1, 999.0))[0]
-        val r = Robolectric.buildActivity(ResultActivity::class.java).offlineSetup()
+        val r = Robolectric.buildActivity(ResultActivity::class.java).setup().get()
         r.showDialogCompare(true)
         val d = ShadowDialog.getLatestDialog()
         val list = d.findViewById<RecyclerView>(R.id.recyclerView)
@@ -79,8 +78,10 @@ class CompareTest {
         assertEquals(listOf(false, false, true, false, false), adapter.items.map { it.isSelect })
 
         d.findViewById<View>(R.id.tvReplace).performClick()
+        // The picked row now holds this result, keeps its name and stays marked
         assertTrue(idleUntil { AreaDb.amounts()[2] == 999.0 })
-        assertEquals(marked[2].id, Common.defaultCalculator.id)
-        assertEquals("C", Common.defaultCalculator.name)
+        assertEquals(marked[2].id.toString(), AreaDb.column("id")[2])
+        assertEquals("C", AreaDb.column("name")[2])
+        assertEquals("1", AreaDb.column("isCompare")[2])
     }
 }

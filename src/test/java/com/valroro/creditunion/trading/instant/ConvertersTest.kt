@@ -17,10 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import kotlin.math.abs
 
 /** Jobs 13-16: the Additional tab's tools, opened with the intents of ToolClickHandler. */
@@ -28,11 +26,7 @@ import kotlin.math.abs
 class ConvertersTest {
 
     @Before
-    fun setUp() {
-        offline()
-        // offline() leaves the per-type infos (typeName null) that isNetworkConnected iterates.
-        ReflectionHelpers.getStaticField<MutableMap<*, *>>(ShadowConnectivityManager::class.java, "networkTypeToNetworkInfo").clear()
-    }
+    fun setUp() = offline()
 
     private inline fun <reified T : android.app.Activity> open(extra: String? = null): T {
         val intent = Intent(app, T::class.java)
@@ -48,7 +42,7 @@ class ConvertersTest {
         return rv
     }
 
-    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView!!
+    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
     private fun RecyclerView.highlighted(i: Int) = row(i).findViewById<View>(R.id.container)!!.backgroundTintList != null
 
     @Test

@@ -20,7 +20,6 @@ class HistoryTest {
 
     @Before
     fun setUp() {
-        offline()
         AreaDb.reset()
     }
 
@@ -28,7 +27,7 @@ class HistoryTest {
     fun everySavedCalculationListedByTabOpensResultAndDeletedOnesLeave() {
         val saved = AreaDb.save(AreaDb.loan(1, 100.0), AreaDb.loan(3, 300.0), AreaDb.loan(5, 500.0), AreaDb.loan(6, 600.0))
         // Opened as HomeFragment's See all does: no extras
-        val h = Robolectric.buildActivity(HistoryActivity::class.java).offlineSetup()
+        val h = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val b = h.binding
         fun shown() = h.historyAdapter.items.map { it.amount }
         assertTrue(idleUntil { shown().isNotEmpty() })

@@ -1,12 +1,10 @@
 package com.valroro.creditunion.trading.instant
 
-import android.app.Activity
-import android.app.Application
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Bundle
+import android.net.NetworkInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.valroro.creditunion.trading.instant.di.db.CalculatorDatabase
@@ -28,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 import java.util.Calendar
 import kotlin.math.pow
 
@@ -37,6 +37,14 @@ class InputTest {
     @Before
     fun setUp() {
         offline()
+        // getAllNetworkInfo (what isNetworkConnected reads) serves Robolectric's per-type infos,
+        // which offline() leaves in place: give them their type names, disconnected.
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        for ((type, name) in listOf(ConnectivityManager.TYPE_WIFI to "WIFI", ConnectivityManager.TYPE_MOBILE to "MOBILE")) {
+            val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, false, NetworkInfo.State.DISCONNECTED)
+            ReflectionHelpers.setField(info, "mTypeName", name)
+            shadowOf(cm).setNetworkInfo(type, info)
+        }
         CalculatorDatabase.instance = null
         Common.defaultCalculator = CalculatorObj(0, 0.0, 0.0, 0, 0L, true, 0.0, 0.0, 0.0, 0.0, 0.0, 0)
     }
@@ -48,19 +56,8 @@ class InputTest {
         Common.defaultCalculator = CalculatorObj(0, 0.0, 0.0, 0, 0L, true, 0.0, 0.0, 0.0, 0.0, 0.0, 0)
     }
 
-    /** Opened as HomeFragment opens it; its locale context has its own network manager, made offline first. */
+    /** Opened as HomeFragment opens it. */
     private fun open(type: Int): InputActivity {
-        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(a: Activity, b: Bundle?) =
-                shadowOf(a.getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
-            override fun onActivityCreated(a: Activity, b: Bundle?) {}
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
-            override fun onActivityDestroyed(a: Activity) {}
-        })
         val intent = Intent(app, InputActivity::class.java).putExtra("TYPE_CALCULATOR", type)
         return Robolectric.buildActivity(InputActivity::class.java, intent).setup().get()
     }
@@ -105,6 +102,7 @@ class InputTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2025, Calendar.MARCH, 15)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { !picker.isShowing }
         assertEquals("15/3/2025", f.tvStartDate.text.toString())
 
         val (next, row) = calculate(a, f.btnCalculator)
@@ -174,6 +172,9 @@ class InputTest {
         assertEquals(View.VISIBLE, f.tvErrorInterest.visibility)
         assertEquals(View.VISIBLE, f.tvErrorTerm.visibility)
         assertEquals(a.getString(R.string.error_term_input_blank), f.tvErrorTerm.text.toString())
+        // The amount keeps at most 12 digits, grouped with commas.
+        f.edtLoanAmount.setText("12345678901234")
+        assertEquals("123,456,789,012", f.edtLoanAmount.text.toString())
         // Term limits while typing and on calculate: 360 months, 30 years.
         f.edtLoanAmount.setText("5000")
         f.edtInterest.setText("0")

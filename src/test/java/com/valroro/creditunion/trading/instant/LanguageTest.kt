@@ -32,17 +32,19 @@ class LanguageTest {
     @After
     fun tearDown() = Locale.setDefault(defaultLocale)
 
+    private fun row(a: LanguageActivity, position: Int): View =
+        a.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+
     private fun tapRow(a: LanguageActivity, position: Int): View {
-        val row = a.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
-        row.performClick()
+        row(a, position).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return row
+        return row(a, position)
     }
 
     @Test
     fun firstRunPickSavesLanguageAndNextScreenShowsIt() {
         pref.setFromSplash(true) // as SplashActivity leaves it
-        val a = Robolectric.buildActivity(LanguageActivity::class.java).setupOffline().get()
+        val a = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         assertEquals(8, a.binding.recyclerView.adapter!!.itemCount)
         assertEquals(View.INVISIBLE, a.binding.imvSelected.visibility)
         val row = tapRow(a, 2)
@@ -58,7 +60,7 @@ class LanguageTest {
         assertFalse(pref.shouldShowPermission())
         assertTrue(a.isFinishing)
         // Every screen built afterwards carries the saved locale (BaseActivity.attachBaseContext).
-        val screen = Robolectric.buildActivity(PermissionActivity::class.java).setupOffline().get()
+        val screen = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
         assertEquals(Locale("de", "DE"), screen.resources.configuration.locales[0])
     }
 
@@ -66,13 +68,12 @@ class LanguageTest {
     fun fromSettingsStoredLanguagePreselectedNewPickSavedAndAppRestarts() {
         pref.saveLanguage(LanguageModel(1, "English", "English", "", Locale.ENGLISH))
         pref.setFromSplash(false) // SettingClickListener clears it before opening the screen
-        val a = Robolectric.buildActivity(LanguageActivity::class.java).setupOffline().get()
-        val english = a.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals(View.VISIBLE, english.findViewById<View>(R.id.ivCheck).visibility)
+        val a = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, row(a, 1).findViewById<View>(R.id.ivCheck).visibility)
         assertEquals(View.VISIBLE, a.binding.imvBack.visibility)
 
         tapRow(a, 4)
-        assertEquals(View.INVISIBLE, english.findViewById<View>(R.id.ivCheck).visibility)
+        assertEquals(View.INVISIBLE, row(a, 1).findViewById<View>(R.id.ivCheck).visibility)
         a.binding.imvSelected.performClick()
 
         assertEquals(Locale("es", "ES"), pref.getCurrentLanguage()!!.locale)
@@ -85,7 +86,7 @@ class LanguageTest {
     @Test
     fun backFromSettingsKeepsStoredLanguage() {
         pref.saveLanguage(LanguageModel(6, "French", "French", "", Locale.FRANCE))
-        val a = Robolectric.buildActivity(LanguageActivity::class.java).setupOffline().get()
+        val a = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         assertEquals(Locale.FRANCE, a.resources.configuration.locales[0])
         tapRow(a, 0)
         a.binding.imvBack.performClick()

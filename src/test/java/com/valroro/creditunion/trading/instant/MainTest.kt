@@ -1,8 +1,8 @@
 package com.valroro.creditunion.trading.instant
 
-import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -27,13 +27,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** The saved calculations of the main-area tests: a fresh database per test, rows put in through the app's DAO. */
 object AreaDb {
+    /**
+     * Offline and a fresh database. offline() leaves the by-type network infos (typeName null) that
+     * the app's isNetworkConnected reads through allNetworkInfo: they get their names, disconnected.
+     */
     fun reset() {
+        offline()
+        for (info in app.getSystemService(ConnectivityManager::class.java).allNetworkInfo) {
+            ReflectionHelpers.setField(info, "mTypeName", if (info.type == ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE")
+            shadowOf(info).setConnectionStatus(NetworkInfo.State.DISCONNECTED)
+        }
         CalculatorDatabase.instance?.close()
         CalculatorDatabase.instance = null
     }
@@ -43,20 +52,16 @@ object AreaDb {
         rows.onEach { it.id = dao.insert(it) }.toList()
     }
 
-    /** The amounts stored in the database, in row order. */
-    fun amounts(): List<Double> =
-        CalculatorDatabase.instance!!.openHelper.readableDatabase.query("SELECT amount FROM calculator").use { c ->
-            List(c.count) { c.moveToPosition(it); c.getDouble(0) }
+    /** One column of the stored rows, in row order, as text. */
+    fun column(name: String): List<String> =
+        CalculatorDatabase.instance!!.openHelper.readableDatabase.query("SELECT $name FROM calculator").use { c ->
+            List(c.count) { c.moveToPosition(it); c.getString(0) }
         }
+
+    fun amounts() = column("amount").map { it.toDouble() }
 
     fun loan(type: Int, amount: Double, compare: Boolean = false, name: String = "") =
         CalculatorObj(type, amount, 5.0, 12, 0L, true, 3).apply { isCompare = compare; this.name = name }
-}
-
-/** Sets the screen up offline: offline() covers the app's context only, the screen's locale context has its own manager. */
-fun <T : Activity> ActivityController<T>.offlineSetup(): T {
-    shadowOf(get().getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
-    return setup().get()
 }
 
 fun RecyclerView.rowAt(position: Int): View {
@@ -69,11 +74,10 @@ class MainTest {
 
     @Before
     fun setUp() {
-        offline()
         AreaDb.reset()
     }
 
-    private fun main() = Robolectric.buildActivity(MainActivity::class.java).offlineSetup().also { idleUntil(300) { false } }
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idleUntil(300) { false } }
 
     private fun color(res: Int) = ContextCompat.getColor(app, res)
 

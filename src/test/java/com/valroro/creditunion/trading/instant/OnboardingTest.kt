@@ -22,14 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.util.Locale
-
-/** Sets a screen up offline: its locale context has its own ConnectivityManager, which offline() misses. */
-fun <T : Activity> ActivityController<T>.setupOffline(): ActivityController<T> {
-    shadowOf(get().getSystemService(android.net.ConnectivityManager::class.java)).clearAllNetworks()
-    return setup()
-}
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -49,7 +42,7 @@ class OnboardingTest {
 
     @Test
     fun pagesStepWithNextThenGetStartedOpensLanguageOnFirstRun() {
-        val a = Robolectric.buildActivity(OnboardingActivity::class.java).setupOffline().get()
+        val a = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         val b = a.binding as ActivityOnboardingBinding
         assertEquals(4, b.viewPager.adapter!!.itemCount)
         assertEquals(4, b.dotsIndicator.childCount)
@@ -76,7 +69,7 @@ class OnboardingTest {
             IntroFourActivity::class.java to LanguageActivity::class.java,
         )
         for ((screen, next) in chain) {
-            val a = Robolectric.buildActivity(screen).setupOffline().get()
+            val a = Robolectric.buildActivity(screen).setup().get()
             assertEquals(screen.simpleName, next.name, clickAction(a))
             assertTrue(a.isFinishing)
         }
@@ -85,9 +78,9 @@ class OnboardingTest {
     @Test
     fun returningUserEndsOnMainInsteadOfLanguage() {
         MySharePrefImpl(app).saveLanguage(LanguageModel(1, "English", "English", "", Locale.ENGLISH))
-        val four = Robolectric.buildActivity(IntroFourActivity::class.java).setupOffline().get()
+        val four = Robolectric.buildActivity(IntroFourActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, clickAction(four))
-        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setupOffline().get()
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         onboarding.binding.viewPager.setCurrentItem(3, false)
         assertEquals(MainActivity::class.java.name, clickAction(onboarding))
     }

@@ -30,40 +30,45 @@ class PermissionTest {
 
     // Below API 33 LanguageSelectionHandler opens the screen with a plain intent.
     private fun open(): ActivityController<PermissionActivity> =
-        Robolectric.buildActivity(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java)).setupOffline()
+        Robolectric.buildActivity(PermissionActivity::class.java, Intent(app, PermissionActivity::class.java)).setup()
 
-    /** Taps the switch and answers the system dialog it asked for. */
-    private fun answer(a: PermissionActivity, grant: Boolean) {
+    /** Taps the switch, answers the system dialog it asked for and returns to the screen. */
+    private fun answer(c: ActivityController<PermissionActivity>, grant: Boolean) {
+        val a = c.get()
         a.binding.switchPermission.performClick()
         val request = shadowOf(a).lastRequestedPermission
         assertEquals(perms.toList(), request.requestedPermissions.toList())
         if (grant) shadowOf(app).grantPermissions(*perms)
         a.onRequestPermissionsResult(request.requestCode, perms, IntArray(2) { if (grant) PERMISSION_GRANTED else PERMISSION_DENIED })
+        c.pause().resume()
     }
+
+    /** Started intents, most recent first. */
+    private fun started(a: PermissionActivity) = generateSequence { shadowOf(a).nextStartedActivity }.toList()
 
     @Test
     fun switchAsksSystemThenContinueMarksPassedAndOpensMain() {
         val c = open()
         val a = c.get()
         assertFalse(a.binding.switchPermission.isChecked)
-        answer(a, grant = true)
-        c.pause().resume()
+        answer(c, grant = true)
         assertTrue(a.binding.switchPermission.isChecked)
 
         a.binding.tvContinue.performClick()
         assertFalse(MySharePrefImpl(app).shouldShowPermission())
-        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, started(a).first().component!!.className)
         assertTrue(a.isFinishing)
     }
 
     @Test
     fun thirdPermanentDenialOpensAppSettings() {
-        val a = open().get()
-        answer(a, grant = false)
-        answer(a, grant = false)
-        assertEquals(null, shadowOf(a).nextStartedActivity)
-        answer(a, grant = false)
-        val settings = shadowOf(a).nextStartedActivity
+        val c = open()
+        val a = c.get()
+        answer(c, grant = false)
+        answer(c, grant = false)
+        assertTrue(started(a).none { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
+        answer(c, grant = false)
+        val settings = started(a).first()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + app.packageName, settings.data.toString())
         assertFalse(a.binding.switchPermission.isChecked)

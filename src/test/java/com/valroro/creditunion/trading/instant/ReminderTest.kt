@@ -5,13 +5,19 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
 import androidx.startup.InitializationProvider
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestWorkerBuilder
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.nlbn.ads.util.Admob
 import com.valroro.creditunion.trading.instant.ui.splash.SplashActivity
+import com.valroro.creditunion.trading.instant.worker.AppLifecycleObserver
 import com.valroro.creditunion.trading.instant.worker.NotiContentProvider
 import com.valroro.creditunion.trading.instant.worker.NotificationWorker
 import org.junit.After
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import java.util.concurrent.Executors
 
@@ -35,6 +42,13 @@ class ReminderTest {
         offline()
         // The system starts the manifest's start-up provider with the app; Robolectric does not.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // Robolectric makes a new app per test but the process owner is static: drop earlier apps' observers.
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        ReflectionHelpers.getField<Iterable<Map.Entry<Any, Any>>>(registry, "observerMap").map { it.key }
+            .filter { it is AppLifecycleObserver && it.appContext !== app }
+            .forEach { registry.removeObserver(it as LifecycleObserver) }
+        // WorkManager on this thread, fresh for each test.
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
 
     @After

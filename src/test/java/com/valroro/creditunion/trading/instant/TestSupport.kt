@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.util.ReflectionHelpers
 
 /** The app under test as the system starts it. */
 val app: Loan353bApp get() = ApplicationProvider.getApplicationContext()
@@ -13,6 +15,8 @@ val app: Loan353bApp get() = ApplicationProvider.getApplicationContext()
 fun offline() {
     val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     shadowOf(cm).clearAllNetworks()
+    // getAllNetworkInfo reads this map, whose default entries carry no type name.
+    ReflectionHelpers.getStaticField<MutableMap<*, *>>(ShadowConnectivityManager::class.java, "networkTypeToNetworkInfo").clear()
 }
 
 /** Runs the main looper (and lets background work finish) until [done] holds or the time is up. */

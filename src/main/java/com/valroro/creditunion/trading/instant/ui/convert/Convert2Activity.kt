@@ -262,7 +262,7 @@ class Convert2Activity :
             LenghtConvertAdapter(
                 this@Convert2Activity,
                 list,
-                fromIndex,
+                toIndex,
                 Convert2ChoiceListener(this@Convert2Activity, dialog, list, 1)
             )
     }
@@ -302,7 +302,7 @@ class Convert2Activity :
                     // 1 km/h equals 1000/3600 m/s, which is 5/18. So 36 km/h gives 10 m/s.
                     3 -> value * 5 / 18
                     4 -> value * 1000
-                    5 -> value * 10936.1 / 3600
+                    5 -> value * 39370.1 / 3600
                     6 -> value / 1236
                     else -> value
                 }
@@ -322,7 +322,7 @@ class Convert2Activity :
                     1 -> value / 3600000
                     2 -> value / 1000
                     3 -> value / 3600
-                    5 -> value * 0.0109361 / 3600
+                    5 -> value * 39.3701 / 3600
                     6 -> value / 1236000
                     else -> value
                 }
@@ -330,10 +330,10 @@ class Convert2Activity :
                 5 -> when (to) {
                     0 -> value / 1.18028771653543e10
                     1 -> value / 39370.1
-                    2 -> value * 3600 / 10936.1
+                    2 -> value * 3600 / 39370.1
                     3 -> value / 39.3701
-                    4 -> value * 3600 / 0.0109361
-                    6 -> value / 1123.33
+                    4 -> value * 3600 / 39.3701
+                    6 -> value / 13503.94
                     else -> value
                 }
 
@@ -343,7 +343,7 @@ class Convert2Activity :
                     2 -> value * 1236
                     3 -> value * 343
                     4 -> value * 1236000
-                    5 -> value * 1123.33
+                    5 -> value * 13503.94
                     else -> value
                 }
 

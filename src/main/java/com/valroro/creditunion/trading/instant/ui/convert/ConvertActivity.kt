@@ -369,7 +369,7 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
                 LenghtConvertAdapter(
                     this,
                     list,
-                    fromIndex,
+                    toIndex,
                     ConvertChoiceListener(this, dialog, list, 1)
                 )
         }

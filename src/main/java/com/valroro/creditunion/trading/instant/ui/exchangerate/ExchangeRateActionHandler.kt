@@ -27,7 +27,7 @@ class ExchangeRateActionHandler(
                     activity.binding.k.setText(
                         CurrencyFormatter(
                             activity.binding.j.text.toString().toDouble() * Common.getCurrencies()[activity.toIndex].value / Common.getCurrencies()[activity.fromIndex].value
-                        )(activity.toIndex).toString().replace(" $","")
+                        )(3).toString().replace(" $","")
                     )
                 }
             }
@@ -42,6 +42,7 @@ class ExchangeRateActionHandler(
             }
             2->{
                 activity.binding.j.setText("")
+                activity.binding.k.setText("")
             }
             3->{
                 activity.showCurrencyDialog(1)

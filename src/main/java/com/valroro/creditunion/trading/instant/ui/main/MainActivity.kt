@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import androidx.work.impl.MultiCallback
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -316,10 +317,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
     /**
      * Registered as a property initializer because registration has to happen before the activity
-     * is started. Results are ignored.
+     * is started. A result refreshes the current tab's native ad (MultiCallback kind 15).
      */
     val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            MultiCallback(15, this).onActivityResult(it)
         }
 
 

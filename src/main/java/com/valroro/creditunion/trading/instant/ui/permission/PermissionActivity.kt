@@ -1,15 +1,12 @@
 package com.valroro.creditunion.trading.instant.ui.permission
 
 import android.Manifest
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.work.impl.MultiCallback
 import androidx.viewbinding.ViewBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
 import com.valroro.creditunion.trading.instant.base.BaseActivity
@@ -41,9 +38,10 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(ActivityPermi
     /** How many permission results have come back on this screen. */
     var selectedIndex = 0
 
+    /** The permission result is handled by MultiCallback's default branch. */
     val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            onPermissionResult()
+            MultiCallback(0, this).onActivityResult(it)
         }
 
     override fun initView() {
@@ -75,30 +73,6 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(ActivityPermi
         // The switch shows whether the storage permissions are granted, also after a visit to
         // the system dialog or the app settings.
         binding.switchPermission.isChecked = hasPermissions(this, storagePermissions)
-    }
-
-    /**
-     * From the third result on, a permanently denied permission sends the user to the app's
-     * system settings. The native ad is then reloaded.
-     */
-    private fun onPermissionResult() {
-        binding.layoutNative.show()
-        selectedIndex++
-        var permanentlyDenied = false
-        for (permission in storagePermissions) {
-            permanentlyDenied = !shouldShowRequestPermissionRationale(permission)
-        }
-        if (selectedIndex >= 3 && permanentlyDenied) {
-            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            intent.data = Uri.fromParts("package", packageName, null)
-            startActivity(intent)
-        }
-        if (AdsConfig.bannerEnabled) {
-            val adBanner = if (IdAdsConfig.nativePermissionId.isBlank()) getString(R.string.adBanner) else IdAdsConfig.nativePermissionId
-            loadNative(listOf(adBanner))
-        } else {
-            binding.layoutNative.hide()
-        }
     }
 
     fun loadNative(ids: List<String>) {

@@ -205,8 +205,8 @@ class ResultClickListener(
                         // that total minus the principal.
                         activity.binding.resultInterest.tvTotalInterest.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator) - Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
                         activity.binding.resultInterest.tvTotalAmount.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator)).invoke(Common.defaultCalculator.currency)
-                        // The term is added as months here without the years multiplier.
-                        activity.binding.resultInterest.tvEndDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term, Common.defaultCalculator.startDate))
+                        // The term is turned into months (12 per year) before it is added.
+                        activity.binding.resultInterest.tvEndDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * (if (Common.defaultCalculator.isMonthly) 1 else 12), Common.defaultCalculator.startDate))
                         activity.binding.resultInterest.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 6))
                     }
                     6 -> {
@@ -226,9 +226,8 @@ class ResultClickListener(
                         val costCredit = total - Common.defaultCalculator.amount * Common.defaultCalculator.term * months
                         activity.binding.resultDeposit.tvTotalInterest.text = CurrencyFormatter(costCredit).invoke(Common.defaultCalculator.currency)
                         activity.binding.resultDeposit.tvMaturityAmount.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator)).invoke(Common.defaultCalculator.currency)
-                        // As in the interest result, the maturity date adds the term as months
-                        // without the years multiplier.
-                        activity.binding.resultDeposit.tvMaturityDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term, Common.defaultCalculator.startDate))
+                        // As in the interest result, the maturity date adds the term in months.
+                        activity.binding.resultDeposit.tvMaturityDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * months, Common.defaultCalculator.startDate))
                         activity.binding.resultDeposit.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 1))
                     }
                 }
