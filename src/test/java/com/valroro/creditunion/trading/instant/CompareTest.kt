@@ -8,23 +8,19 @@ import com.valroro.creditunion.trading.instant.ui.compare.CompareAdapter
 import com.valroro.creditunion.trading.instant.ui.main.MainActivity
 import com.valroro.creditunion.trading.instant.ui.result.ResultActivity
 import com.valroro.creditunion.trading.instant.utils.Common
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
+import org.junit.Assert.*
+import org.junit.*
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.*
 
 @RunWith(RobolectricTestRunner::class)
 class CompareTest {
 
     @Before
-    fun setUp() {
-        AreaDb.reset()
-    }
+    fun setUp() = AreaDb.reset()
 
     @Test
     fun compareTabOpensEachTypeListingItsMarkedCalculationsAndDeletes() {
@@ -35,8 +31,8 @@ class CompareTest {
             tab.findViewById<View>(it).performClick()
             shadowOf(main).nextStartedActivity
         }
-        opened.forEach { assertEquals(CompareActivity::class.java.name, it.component!!.className) }
-        assertEquals(listOf(1, 2, 3, 4), opened.map { it.getIntExtra("TYPE_CALCULATOR", -1) })
+        assertEquals((1..4).map { CompareActivity::class.java.name to it },
+            opened.map { it.component!!.className to it.getIntExtra("TYPE_CALCULATOR", -1) })
 
         AreaDb.save(AreaDb.loan(3, 300.0, true, "A"), AreaDb.loan(3, 310.0, true, "B"),
             AreaDb.loan(3, 320.0), AreaDb.loan(1, 100.0, true, "P"))
@@ -48,17 +44,17 @@ class CompareTest {
         assertEquals("300,00 $", rcv.rowAt(0).findViewById<TextView>(R.id.tv1Value).text.toString())
 
         // Delete asks first: cancel keeps the row, OK removes it from the database
-        rcv.rowAt(0).findViewById<View>(R.id.btnDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
-        assertEquals(4, AreaDb.column("id").size)
-        rcv.rowAt(0).findViewById<View>(R.id.btnDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        fun delete(answer: Int) {
+            rcv.rowAt(0).findViewById<View>(R.id.btnDelete).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(answer).performClick()
+        }
+        delete(R.id.btnCancel)
+        assertEquals(4, AreaDb.amounts().size)
+        delete(R.id.btnOk)
         assertTrue(idleUntil { names() == listOf("B") })
         assertEquals(listOf(310.0, 320.0, 100.0), AreaDb.amounts())
-        rcv.rowAt(0).findViewById<View>(R.id.btnDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
-        assertTrue(idleUntil { c.binding.rlNoti.visibility == View.VISIBLE })
-        assertEquals(View.GONE, rcv.visibility)
+        delete(R.id.btnOk)
+        assertTrue(idleUntil { c.binding.rlNoti.visibility == View.VISIBLE && rcv.visibility == View.GONE })
     }
 
     @Test
@@ -67,6 +63,7 @@ class CompareTest {
         AreaDb.save(AreaDb.loan(2, 50.0, true, "other type"))
         Common.defaultCalculator = AreaDb.save(AreaDb.loan(1, 999.0))[0]
         val r = Robolectric.buildActivity(ResultActivity::class.java).setup().get()
+        // As the set-name dialog's Replace opens it once five are marked: in selection mode
         r.showDialogCompare(true)
         val d = ShadowDialog.getLatestDialog()
         val list = d.findViewById<RecyclerView>(R.id.recyclerView)
@@ -80,8 +77,6 @@ class CompareTest {
         d.findViewById<View>(R.id.tvReplace).performClick()
         // The picked row now holds this result, keeps its name and stays marked
         assertTrue(idleUntil { AreaDb.amounts()[2] == 999.0 })
-        assertEquals(marked[2].id.toString(), AreaDb.column("id")[2])
-        assertEquals("C", AreaDb.column("name")[2])
-        assertEquals("1", AreaDb.column("isCompare")[2])
+        assertEquals(listOf(marked[2].id.toString(), "C", "1"), listOf("id", "name", "isCompare").map { AreaDb.column(it)[2] })
     }
 }

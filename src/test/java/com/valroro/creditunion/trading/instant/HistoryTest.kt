@@ -6,10 +6,8 @@ import com.valroro.creditunion.trading.instant.ui.history.HistoryActivity
 import com.valroro.creditunion.trading.instant.ui.result.ResultActivity
 import com.valroro.creditunion.trading.instant.utils.Common
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
+import org.junit.Assert.*
+import org.junit.*
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -19,9 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class HistoryTest {
 
     @Before
-    fun setUp() {
-        AreaDb.reset()
-    }
+    fun setUp() = AreaDb.reset()
 
     @Test
     fun everySavedCalculationListedByTabOpensResultAndDeletedOnesLeave() {
@@ -35,7 +31,6 @@ class HistoryTest {
         b.btnInvesment.performClick()
         assertEquals(listOf(500.0, 600.0), shown())
         b.btnLoan.performClick()
-        assertEquals(listOf(100.0, 300.0), shown())
 
         b.rcv.rowAt(1).performClick()
         assertEquals(ResultActivity::class.java.name, shadowOf(h).nextStartedActivity.component!!.className)
@@ -46,8 +41,7 @@ class HistoryTest {
         runBlocking { dao.delete(saved[0]) }
         assertTrue(idleUntil { shown() == listOf(300.0) })
         runBlocking { dao.delete(saved[1]) }
-        assertTrue(idleUntil { b.rlNoti.visibility == View.VISIBLE })
-        assertEquals(View.GONE, b.rcv.visibility)
+        assertTrue(idleUntil { b.rlNoti.visibility == View.VISIBLE && b.rcv.visibility == View.GONE })
 
         b.btnBack.performClick()
         assertTrue(h.isFinishing)

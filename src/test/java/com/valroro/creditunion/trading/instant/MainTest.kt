@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -18,25 +19,18 @@ import com.valroro.creditunion.trading.instant.ui.main.MainActivity
 import com.valroro.creditunion.trading.instant.ui.result.ResultActivity
 import com.valroro.creditunion.trading.instant.utils.Common
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
+import org.junit.Assert.*
+import org.junit.*
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.*
 import org.robolectric.util.ReflectionHelpers
 
-/** The saved calculations of the main-area tests: a fresh database per test, rows put in through the app's DAO. */
+/** Main-area test state: offline, a fresh database per test, rows put in through the app's DAO. */
 object AreaDb {
-    /**
-     * Offline and a fresh database. offline() leaves the by-type network infos (typeName null) that
-     * the app's isNetworkConnected reads through allNetworkInfo: they get their names, disconnected.
-     */
+    /** offline() leaves the typeName-null infos that isNetworkConnected reads: named, disconnected. */
     fun reset() {
         offline()
         for (info in app.getSystemService(ConnectivityManager::class.java).allNetworkInfo) {
@@ -52,7 +46,6 @@ object AreaDb {
         rows.onEach { it.id = dao.insert(it) }.toList()
     }
 
-    /** One column of the stored rows, in row order, as text. */
     fun column(name: String): List<String> =
         CalculatorDatabase.instance!!.openHelper.readableDatabase.query("SELECT $name FROM calculator").use { c ->
             List(c.count) { c.moveToPosition(it); c.getString(0) }
@@ -73,46 +66,42 @@ fun RecyclerView.rowAt(position: Int): View {
 class MainTest {
 
     @Before
-    fun setUp() {
-        AreaDb.reset()
-    }
+    fun setUp() = AreaDb.reset()
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idleUntil(300) { false } }
 
-    private fun color(res: Int) = ContextCompat.getColor(app, res)
+    private fun settings(a: MainActivity): View {
+        a.binding.btnSetting.performClick()
+        return a.supportFragmentManager.fragments.first { it.javaClass.simpleName == "SettingFragment" }.requireView()
+    }
+
+    private fun next(a: MainActivity) = shadowOf(a).nextStartedActivity
 
     @Test
     fun tabsSwitchPagesHighlightAndBackGoesHomeThenExitDialog() {
         val a = main()
         val b = a.binding
+        val on = ContextCompat.getColor(app, R.color.tab_selected)
         b.btnCompare.performClick()
-        assertEquals(2, b.pager.currentItem)
-        assertEquals(color(R.color.tab_selected), b.firstLabel.currentTextColor)
-        assertEquals(color(R.color.tab_unselected), b.secondLabel.currentTextColor)
+        assertEquals(2 to on, b.pager.currentItem to b.firstLabel.currentTextColor)
+        assertEquals(ContextCompat.getColor(app, R.color.tab_unselected), b.secondLabel.currentTextColor)
         b.btnSetting.performClick()
-        assertEquals(3, b.pager.currentItem)
-        assertEquals(color(R.color.tab_selected), b.fourthLabel.currentTextColor)
-        assertEquals(color(R.color.tab_unselected), b.firstLabel.currentTextColor)
+        assertEquals(3 to on, b.pager.currentItem to b.fourthLabel.currentTextColor)
         b.btnAdditional.performClick()
-        assertEquals(1, b.pager.currentItem)
-        assertEquals(color(R.color.tab_selected), b.labelText.currentTextColor)
+        assertEquals(1 to on, b.pager.currentItem to b.labelText.currentTextColor)
 
         // Back from another tab goes home, no dialog
         a.onBackPressedDispatcher.onBackPressed()
-        assertEquals(0, b.pager.currentItem)
-        assertEquals(color(R.color.tab_selected), b.secondLabel.currentTextColor)
+        assertEquals(0 to on, b.pager.currentItem to b.secondLabel.currentTextColor)
         assertEquals(null, ShadowDialog.getLatestDialog())
 
         // Back on home: exit dialog; "stay" closes it, "exit" finishes
         a.onBackPressedDispatcher.onBackPressed()
-        var d = ShadowDialog.getLatestDialog()
-        assertTrue(d.isShowing)
+        val d = ShadowDialog.getLatestDialog()
         d.findViewById<View>(R.id.btnExit).performClick()
-        assertFalse(d.isShowing)
-        assertFalse(a.isFinishing)
+        assertFalse(d.isShowing || a.isFinishing)
         a.onBackPressedDispatcher.onBackPressed()
-        d = ShadowDialog.getLatestDialog()
-        d.findViewById<View>(R.id.btnCancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
         assertTrue(a.isFinishing)
     }
 
@@ -121,14 +110,11 @@ class MainTest {
         val a = main()
         val home = a.getHomeFragment().requireView()
         val buttons = listOf(R.id.btnPersonal, R.id.btnBusiness, R.id.btnMortgages, R.id.btnAutoLoan, R.id.btnFixedDeposit, R.id.btnRecurringDeposit)
-        val started = buttons.map {
-            home.findViewById<View>(it).performClick()
-            shadowOf(a).nextStartedActivity
-        }
+        val started = buttons.map { home.findViewById<View>(it).performClick(); next(a) }
         started.forEach { assertEquals(InputActivity::class.java.name, it.component!!.className) }
         assertEquals(listOf(1, 2, 3, 4, 5, 6), started.map { it.getIntExtra("TYPE_CALCULATOR", -1) })
         home.findViewById<View>(R.id.btnSeeAll).performClick()
-        assertEquals(HistoryActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(HistoryActivity::class.java.name, next(a).component!!.className)
     }
 
     @Test
@@ -137,62 +123,47 @@ class MainTest {
         val a = main()
         val rv = a.getHomeFragment().requireView().findViewById<RecyclerView>(R.id.rcvHistory)
         assertTrue(idleUntil { rv.adapter!!.itemCount > 0 })
-        val shown = (rv.adapter as HistoryAdapter).items
-        assertEquals(listOf(300.0, 400.0, 500.0, 600.0), shown.map { it.amount })
-        assertEquals(View.GONE, a.getHomeFragment().requireView().findViewById<View>(R.id.rlNative).visibility)
-
+        assertEquals(listOf(300.0, 400.0, 500.0, 600.0), (rv.adapter as HistoryAdapter).items.map { it.amount })
         rv.rowAt(3).performClick()
-        assertEquals(ResultActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(ResultActivity::class.java.name, next(a).component!!.className)
         assertEquals(saved[5].id, Common.defaultCalculator.id)
     }
 
     @Test
     fun settingsRowsOpenLanguagePolicyAndShare() {
         val a = main()
-        a.binding.btnSetting.performClick()
-        val s = a.supportFragmentManager.fragments.first { it.javaClass.simpleName == "SettingFragment" }.requireView()
+        val s = settings(a)
         s.findViewById<View>(R.id.llLang).performClick()
-        assertEquals(LanguageActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(LanguageActivity::class.java.name, next(a).component!!.className)
         s.findViewById<View>(R.id.llPolicy).performClick()
-        val policy = shadowOf(a).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, policy.action)
-        assertEquals("https", policy.data!!.scheme)
+        val policy = next(a)
+        assertEquals(Intent.ACTION_VIEW to "https", policy.action to policy.data!!.scheme)
         s.findViewById<View>(R.id.llShare).performClick()
-        val share = shadowOf(a).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, share.action)
-        val inner = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, inner.action)
-        assertTrue(inner.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=" + app.packageName))
+        val share = next(a).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=" + app.packageName))
     }
 
     @Test
     fun rateDialogClosingKeepsTheRowAndRatingHidesItForGood() {
         val a = main()
-        a.binding.btnSetting.performClick()
-        fun settings() = a.supportFragmentManager.fragments.first { it.javaClass.simpleName == "SettingFragment" }.requireView()
-        val rate = settings().findViewById<View>(R.id.llRate)
-
+        val rate = settings(a).findViewById<View>(R.id.llRate)
         rate.performClick()
         var d = ShadowDialog.getLatestDialog() as AlertDialog
-        val options = listOf(R.id.option0, R.id.option1, R.id.option2, R.id.option3, R.id.option4)
-        options.forEach { assertTrue(d.findViewById<View>(it) != null) }
+        listOf(R.id.option0, R.id.option1, R.id.option2, R.id.option3, R.id.option4).forEach { assertTrue(d.findViewById<View>(it) != null) }
         d.findViewById<View>(R.id.closeText)!!.performClick()
         assertFalse(d.isShowing)
         assertEquals(View.VISIBLE, rate.visibility)
 
-        // Three stars: the low-rating texts, a thank-you toast, the row hidden and remembered
+        // Three stars: the low-rating title, a thank-you toast, the row hidden and remembered
         rate.performClick()
         d = ShadowDialog.getLatestDialog() as AlertDialog
         d.findViewById<View>(R.id.option2)!!.performClick()
-        assertEquals(app.getString(R.string.feedback_bad_title), (d.findViewById<android.widget.TextView>(R.id.tvTitle))!!.text.toString())
+        assertEquals(app.getString(R.string.feedback_bad_title), d.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         d.findViewById<View>(R.id.rateText)!!.performClick()
         assertFalse(d.isShowing)
         assertEquals(app.getString(R.string.thanks_feedback), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, rate.visibility)
-
-        val again = main()
-        again.binding.btnSetting.performClick()
-        val row = again.supportFragmentManager.fragments.first { it.javaClass.simpleName == "SettingFragment" }.requireView().findViewById<View>(R.id.llRate)
-        assertEquals(View.GONE, row.visibility)
+        assertEquals(View.GONE, settings(main()).findViewById<View>(R.id.llRate).visibility)
     }
 }

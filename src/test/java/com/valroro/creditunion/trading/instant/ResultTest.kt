@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import dalvik.system.CloseGuard
+import com.nlbn.ads.util.AppOpenManager
 import com.valroro.creditunion.trading.instant.di.db.CalculatorDatabase
 import com.valroro.creditunion.trading.instant.di.db.CalculatorViewModel
 import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
@@ -23,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.apache.poi.hssf.usermodel.HSSFWorkbook
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +80,12 @@ class ResultTest {
         CalculatorDatabase.instance = null
     }
 
+    @After
+    fun tearDown() {
+        Common.defaultCalculator = CalculatorObj(0, 0.0, 0.0, 0, System.currentTimeMillis(), true, 0)
+        AppOpenManager.getInstance().enableAppResumeWithActivity(ResultActivity::class.java)
+    }
+
     private val dao get() = CalculatorViewModel(app).dao
     private fun calc(type: Int, amount: Double, term: Int, monthly: Boolean, name: String = "", compare: Boolean = false) =
         CalculatorObj(type, amount, 12.0, term, start, monthly, 3).apply { this.name = name; isCompare = compare }
@@ -95,7 +103,7 @@ class ResultTest {
 
     private fun option(r: ResultActivity, id: Int) {
         r.binding.btnOption.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+        shadowOf(app).latestPopupWindow.contentView.requireViewById<View>(id).performClick()
     }
 
     private fun RecyclerView.row(position: Int): View {
@@ -121,7 +129,7 @@ class ResultTest {
         p.btnShowtable.performClick()
         assertEquals(View.VISIBLE, p.lnResult2.visibility)
         assertEquals(12, p.rvAmortization.adapter!!.itemCount)
-        assertEquals("Month 1", p.rvAmortization.row(0).findViewById<TextView>(R.id.tvPeriod).s())
+        assertEquals("Month 1", p.rvAmortization.row(0).requireViewById<TextView>(R.id.tvPeriod).s())
         r.onBackPressedDispatcher.onBackPressed()
         assertEquals(View.VISIBLE, p.lnResult1.visibility)
 
@@ -129,19 +137,19 @@ class ResultTest {
         option(r, R.id.btnAddCompare)
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.edtName) != null })
         val setName = ShadowDialog.getLatestDialog()
-        setName.findViewById<View>(R.id.btnOkSetName).performClick()
+        setName.requireViewById<View>(R.id.btnOkSetName).performClick()
         assertEquals(app.getString(R.string.empty_name), ShadowToast.getTextOfLatestToast())
-        setName.findViewById<EditText>(R.id.edtName).setText("Mine")
-        setName.findViewById<View>(R.id.btnOkSetName).performClick()
+        setName.requireViewById<EditText>(R.id.edtName).setText("Mine")
+        setName.requireViewById<View>(R.id.btnOkSetName).performClick()
         val id = Common.defaultCalculator.id
         assertTrue(idleUntil { stored(id) == ("Mine" to true) })
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.recyclerView)
         val adapter = list.adapter as CompareAdapter
         assertTrue(idleUntil { adapter.items.map { it.name } == listOf("Car", "Mine") })
 
         // Delete: the tapped one leaves the comparison after OK (its row stays in the history)
-        list.row(0).findViewById<View>(R.id.btnDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk).performClick()
+        list.row(0).requireViewById<View>(R.id.btnDelete).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnOk).performClick()
         assertTrue(idleUntil { adapter.items.map { it.name } == listOf("Mine") })
         assertEquals("Car" to false, stored(car.id))
     }
@@ -154,9 +162,9 @@ class ResultTest {
         fun shared(file: File): String? {
             val chooser = shadowOf(r).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals(Uri.parse("content://${app.packageName}.provider/documents/${file.name}"),
-                send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+                send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
             assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
             return send.type
         }
@@ -195,7 +203,7 @@ class ResultTest {
         val yearly = open(calc(1, 12000.0, 2, false)).binding.layoutPersonal
         assertTrue(idleUntil { yearly.root.visibility == View.VISIBLE })
         val years = (yearly.rvAmortization.adapter as CalculatorAdapter).rows
-        assertEquals("Year 2", yearly.rvAmortization.row(1).findViewById<TextView>(R.id.tvPeriod).s())
+        assertEquals("Year 2", yearly.rvAmortization.row(1).requireViewById<TextView>(R.id.tvPeriod).s())
         val months = CalculatorAdapter(app, calc(1, 12000.0, 24, true)).rows
         assertEquals(listOf(2, 24), listOf(years.size, months.size))
         for (rows in listOf(years, months)) {
