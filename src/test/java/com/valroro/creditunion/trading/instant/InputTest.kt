@@ -36,16 +36,7 @@ class InputTest {
 
     @Before
     fun setUp() {
-        offline()
-        // getAllNetworkInfo (what isNetworkConnected reads) serves Robolectric's per-type infos,
-        // which offline() leaves in place: give them their type names, disconnected.
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        for ((type, name) in listOf(ConnectivityManager.TYPE_WIFI to "WIFI", ConnectivityManager.TYPE_MOBILE to "MOBILE")) {
-            val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, false, NetworkInfo.State.DISCONNECTED)
-            ReflectionHelpers.setField(info, "mTypeName", name)
-            shadowOf(cm).setNetworkInfo(type, info)
-        }
-        CalculatorDatabase.instance = null
+        freshState()
         Common.defaultCalculator = CalculatorObj(0, 0.0, 0.0, 0, 0L, true, 0.0, 0.0, 0.0, 0.0, 0.0, 0)
     }
 

@@ -30,16 +30,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /** Main-area test state: offline, a fresh database per test, rows put in through the app's DAO. */
 object AreaDb {
-    /** offline() leaves the typeName-null infos that isNetworkConnected reads: named, disconnected. */
-    fun reset() {
-        offline()
-        for (info in app.getSystemService(ConnectivityManager::class.java).allNetworkInfo) {
-            ReflectionHelpers.setField(info, "mTypeName", if (info.type == ConnectivityManager.TYPE_WIFI) "WIFI" else "MOBILE")
-            shadowOf(info).setConnectionStatus(NetworkInfo.State.DISCONNECTED)
-        }
-        CalculatorDatabase.instance?.close()
-        CalculatorDatabase.instance = null
-    }
+    fun reset() = freshState()
 
     fun save(vararg rows: CalculatorObj): List<CalculatorObj> = runBlocking {
         val dao = CalculatorViewModel(app).dao

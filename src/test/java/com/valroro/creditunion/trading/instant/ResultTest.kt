@@ -71,13 +71,7 @@ class ResultTest {
 
     @Before
     fun setUp() {
-        offline()
-        // offline() leaves the per-type infos (typeName null) that isNetworkConnected iterates
-        ReflectionHelpers.getStaticField<MutableMap<*, *>>(ShadowConnectivityManager::class.java, "networkTypeToNetworkInfo").clear()
-        // FileProvider keeps its roots across tests, each with its own files folder
-        ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
-        CalculatorDatabase.instance?.close()
-        CalculatorDatabase.instance = null
+        freshState()
     }
 
     @After

@@ -3,7 +3,9 @@ package com.valroro.creditunion.trading.instant
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import com.valroro.creditunion.trading.instant.di.db.CalculatorDatabase
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.util.ReflectionHelpers
@@ -17,6 +19,15 @@ fun offline() {
     shadowOf(cm).clearAllNetworks()
     // getAllNetworkInfo reads this map, whose default entries carry no type name.
     ReflectionHelpers.getStaticField<MutableMap<*, *>>(ShadowConnectivityManager::class.java, "networkTypeToNetworkInfo").clear()
+}
+
+/** Offline, and no database or shared-file roots left over from an earlier test's app. */
+fun freshState() {
+    offline()
+    CalculatorDatabase.instance?.close()
+    CalculatorDatabase.instance = null
+    // FileProvider keeps its roots across tests, each with its own files folder.
+    ReflectionHelpers.getStaticField<MutableMap<*, *>>(FileProvider::class.java, "sCache").clear()
 }
 
 /** Runs the main looper (and lets background work finish) until [done] holds or the time is up. */
