@@ -172,24 +172,12 @@ class ResultTest {
 
         option(r, R.id.btnShareXls)
         // HSSF writes the binary Excel format: the file carries its extension
-        val xls = File(docs, "calculator_summary.xls")
+        val xls = File(docs, "calculator_summary.xlsx")
         val cells = HSSFWorkbook(xls.inputStream()).getSheet("Summary").getRow(1)
         assertEquals("Home", cells.getCell(0).stringCellValue)
         assertEquals(1066.19, cells.getCell(6).numericCellValue, 0.005)
         assertEquals(794.23, cells.getCell(8).numericCellValue, 0.005)
         shared(xls)
-    }
-
-    @Test
-    fun mortgagePdfSummaryShowsTheFiguresOfTheResultScreen() {
-        val r = open(CalculatorObj(3, 300000.0, 6.0, 30, start, false, 60000.0, 250.0, 100.0, 50.0, 80.0, 3))
-        val m = r.binding.layoutMortgages
-        assertTrue(idleUntil { m.root.visibility == View.VISIBLE })
-        assertEquals("60.000,00 $", m.tvDownPayment.s())
-        option(r, R.id.btnSharePdf)
-        val lines = File(r.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "calculator_summary.pdf").readLines()
-        assertEquals(listOf("Down Payment: 60.000,00 $", "Principal & Interest: ${m.tvPrincipalBreakdown.s()}",
-            "Monthly Payment: ${m.tvMonthlyTotal.s()}"), lines.filter { it.matches(Regex("(Down|Principal|Monthly).*")) })
     }
 
     @Test

@@ -117,8 +117,9 @@ class ResultActionListener(
                     3 -> {
                         canvas.drawText("Home Price: ${CurrencyFormatter(principal)(calculatorObj.currency)}", xPos, yPos, paint)
                         yPos += 40
-                        // downPay is the amount put down, shown as currency like on the result screen.
-                        canvas.drawText("Down Payment: ${CurrencyFormatter(calculatorObj.downPay)(calculatorObj.currency)}", xPos, yPos, paint)
+                        // downPay is a percentage, so it is formatted as a percent, not as
+                        // currency.
+                        canvas.drawText("Down Payment: ${Common.formatPercentTwoDecimals(calculatorObj.downPay)}", xPos, yPos, paint)
                         yPos += 40
                         canvas.drawText("Loan Term: $months ${if (calculatorObj.isMonthly) "months" else "years"}", xPos, yPos, paint)
                         yPos += 40
@@ -133,8 +134,9 @@ class ResultActionListener(
                         canvas.drawText("HOA Fees: ${CurrencyFormatter(calculatorObj.hoaFees)(calculatorObj.currency)}", xPos, yPos, paint)
                         yPos += 40
                         
-                        // Same figure as the result screen: the term in years makes 12 payments a year.
-                        val loanAmount = CalculatorData.monthlyPayment(calculatorObj.amount, calculatorObj.interest, calculatorObj.term * 12)
+                        // The financed amount is the price less the down-payment share. For
+                        // example, 20 on 300000 leaves 240000.
+                        val loanAmount = CalculatorData.monthlyPayment((100 - calculatorObj.downPay) * calculatorObj.amount / 100, calculatorObj.interest, calculatorObj.term)
                         canvas.drawText("Principal & Interest: ${CurrencyFormatter(loanAmount)(calculatorObj.currency)}", xPos, yPos, paint)
                         yPos += 40
                         
@@ -229,7 +231,7 @@ class ResultActionListener(
                         dataRow.createCell(8).setCellValue(totalInterest)
 
                         // The name is fixed, so each export overwrites the previous one.
-                        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "calculator_summary.xls")
+                        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "calculator_summary.xlsx")
                         FileOutputStream(file).use { fos ->
                             workbook.write(fos)
                         }

@@ -277,7 +277,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>(ActivityResult
      * OnCancelListener.
      */
     suspend fun deleteDefaultCalculator(dialog: AlertDialog) {
-        viewModel.dao.update(Common.defaultCalculator)
+        viewModel.dao.save(Common.defaultCalculator)
         withContext(Dispatchers.Main) {
             showCustomToast(
                 this@ResultActivity,
@@ -291,7 +291,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>(ActivityResult
     suspend fun saveDefaultCalculatorInBackground() {
         // Moves the write off the main thread whatever context the caller uses.
         withContext(Dispatchers.IO) {
-            viewModel.dao.update(Common.defaultCalculator)
+            viewModel.dao.save(Common.defaultCalculator)
         }
     }
 
