@@ -16,10 +16,11 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.nlbn.ads.util.Admob
-import com.valroro.creditunion.trading.instant.ui.splash.SplashActivity
+import com.valroro.creditunion.trading.instant.ui.workclock.WorkClockActivity
 import com.valroro.creditunion.trading.instant.worker.AppLifecycleObserver
 import com.valroro.creditunion.trading.instant.worker.NotiContentProvider
 import com.valroro.creditunion.trading.instant.worker.NotificationWorker
+import com.valroro.creditunion.trading.instant.worker.PrefsWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
@@ -62,14 +64,22 @@ class ReminderTest {
         assertTrue(idleUntil { NotiContentProvider.contentByLanguage["en"] != null })
         assertEquals(setOf(3_600_000L, 86_400_000L), NotiContentProvider.contentByLanguage["en"]!!.keys)
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        splash.pause().stop()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the process stop is dispatched 700 ms later
-        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().lifecycle.currentState)
+        fun background(): ActivityController<WorkClockActivity> {
+            val screen = Robolectric.buildActivity(WorkClockActivity::class.java).setup()
+            screen.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the process stop is dispatched 700 ms later
+            assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().lifecycle.currentState)
+            return screen
+        }
+        // A screen that leaves on purpose (e.g. for a share) skips one scheduling.
+        PrefsWorker.setIgnoreCloseNext(app)
+        background()
+        assertEquals(0, reminders().size)
+        val screen = background()
         assertTrue(idleUntil { reminders().size == 2 })
         assertTrue(reminders().all { it.state == WorkInfo.State.ENQUEUED })
 
-        splash.start()
+        screen.start()
         assertTrue(idleUntil { reminders().all { it.state == WorkInfo.State.CANCELLED } })
     }
 
