@@ -42,6 +42,7 @@ class CompareTest {
         assertTrue(idleUntil { names() != null })
         assertEquals(listOf("A", "B"), names())
         assertEquals("300,00 $", rcv.rowAt(0).findViewById<TextView>(R.id.tv1Value).text.toString())
+        assertEquals("12 Months", rcv.rowAt(0).findViewById<TextView>(R.id.tv3Value).text.toString())
 
         // Delete asks first: cancel keeps the row, OK removes it from the database
         fun delete(answer: Int) {

@@ -1,6 +1,7 @@
 package com.valroro.creditunion.trading.instant
 
 import android.view.View
+import android.widget.TextView
 import com.valroro.creditunion.trading.instant.di.db.CalculatorViewModel
 import com.valroro.creditunion.trading.instant.ui.history.HistoryActivity
 import com.valroro.creditunion.trading.instant.ui.result.ResultActivity
@@ -21,7 +22,7 @@ class HistoryTest {
 
     @Test
     fun everySavedCalculationListedByTabOpensResultAndDeletedOnesLeave() {
-        val saved = AreaDb.save(AreaDb.loan(1, 100.0), AreaDb.loan(3, 300.0), AreaDb.loan(5, 500.0), AreaDb.loan(6, 600.0))
+        val saved = AreaDb.save(AreaDb.loan(1, 100.0), AreaDb.loan(3, 300.0).copy(isMonthly = false), AreaDb.loan(5, 500.0), AreaDb.loan(6, 600.0))
         // Opened as HomeFragment's See all does: no extras
         val h = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val b = h.binding
@@ -31,6 +32,7 @@ class HistoryTest {
         b.btnInvesment.performClick()
         assertEquals(listOf(500.0, 600.0), shown())
         b.btnLoan.performClick()
+        assertEquals(listOf("12 Months", "12 Years"), (0..1).map { b.rcv.rowAt(it).findViewById<TextView>(R.id.tvTerm).text.toString() })
 
         b.rcv.rowAt(1).performClick()
         assertEquals(ResultActivity::class.java.name, shadowOf(h).nextStartedActivity.component!!.className)

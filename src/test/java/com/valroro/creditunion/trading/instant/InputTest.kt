@@ -128,7 +128,7 @@ class InputTest {
         assertEquals(12, row.term)
         assertTrue(row.isMonthly)
         assertEquals(3, row.currency)
-        assertEquals(1500 + 1500 * 0.06 * 12, CalculatorData.calculate(row), 1e-9)
+        assertEquals(1500 + 1500 * 0.06, CalculatorData.calculate(row), 1e-9)
     }
 
     @Test
@@ -141,13 +141,13 @@ class InputTest {
         assertEquals(pmt, CalculatorData.calculate(obj(4, 10000.0, 6.0, 60, true)), 1e-9)
         assertEquals(pmt, CalculatorData.calculate(obj(1, 10000.0, 6.0, 5, false)), 1e-9)
         assertEquals(100.0, CalculatorData.monthlyPayment(1200.0, 0.0, 12), 0.0)
-        // Type 2: rate per period, n = term (years) or term * 12.
-        assertEquals(12000 * 0.01 / (1 - 1.01.pow(-12)), CalculatorData.calculate(obj(2, 12000.0, 1.0, 12, false)), 1e-9)
-        assertEquals(12000 * 0.01 / (1 - 1.01.pow(-24)), CalculatorData.calculate(obj(2, 12000.0, 1.0, 2, true)), 1e-9)
+        // Type 2: term in years, paid yearly at the yearly rate or monthly at the rate / 12.
+        assertEquals(20567.40, CalculatorData.calculate(obj(2, 80000.0, 9.0, 5, false)), 0.005)
+        assertEquals(1660.67, CalculatorData.calculate(obj(2, 80000.0, 9.0, 5, true)), 0.005)
         assertEquals(1000.0, CalculatorData.calculate(obj(2, 12000.0, 0.0, 12, false)), 0.0)
-        // Type 5: simple interest per month (documented example), years count 12 months.
-        assertEquals(1120.0, CalculatorData.calculate(obj(5, 1000.0, 1.0, 12, true)), 1e-9)
-        assertEquals(1120.0, CalculatorData.calculate(obj(5, 1000.0, 1.0, 1, false)), 1e-9)
+        // Type 5: simple interest at the yearly rate over the months, years count 12 months.
+        assertEquals(10600.0, CalculatorData.calculate(obj(5, 10000.0, 6.0, 12, true)), 1e-9)
+        assertEquals(10600.0, CalculatorData.calculate(obj(5, 10000.0, 6.0, 1, false)), 1e-9)
         // Type 6: each monthly deposit compounds quarterly over its remaining months.
         val q = 1 + 0.08 / 4
         assertEquals(100 * (q + q.pow(2.0 / 3) + q.pow(1.0 / 3)), CalculatorData.calculate(obj(6, 100.0, 8.0, 3, true)), 1e-9)

@@ -110,11 +110,12 @@ class MainTest {
 
     @Test
     fun homeListsTheLastFourSavedAndATapOpensTheResult() {
-        val saved = AreaDb.save(*(1..6).map { AreaDb.loan(it, it * 100.0) }.toTypedArray())
+        val saved = AreaDb.save(*(1..6).map { AreaDb.loan(it, it * 100.0).copy(isMonthly = it % 2 == 0) }.toTypedArray())
         val a = main()
         val rv = a.getHomeFragment().requireView().findViewById<RecyclerView>(R.id.rcvHistory)
         assertTrue(idleUntil { rv.adapter!!.itemCount > 0 })
         assertEquals(listOf(300.0, 400.0, 500.0, 600.0), (rv.adapter as HistoryAdapter).items.map { it.amount })
+        assertEquals(listOf("12 Years", "12 Months"), (0..1).map { rv.rowAt(it).findViewById<TextView>(R.id.tvTerm).text.toString() })
         rv.rowAt(3).performClick()
         assertEquals(ResultActivity::class.java.name, next(a).component!!.className)
         assertEquals(saved[5].id, Common.defaultCalculator.id)

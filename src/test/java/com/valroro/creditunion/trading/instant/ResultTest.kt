@@ -9,6 +9,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.format.CurrencyFormatter
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import dalvik.system.CloseGuard
@@ -35,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -89,10 +91,13 @@ class ResultTest {
         CalculatorDatabase.instance!!.openHelper.readableDatabase.query("SELECT name, isCompare FROM calculator WHERE id = $id")
             .use { it.moveToFirst(); it.getString(0) to (it.getInt(1) == 1) }
 
-    /** Opened as a History/Home tap does: the saved row in Common.defaultCalculator, no extras. */
+    private var shown: ActivityController<ResultActivity>? = null
+
+    /** Opened as a History/Home tap does: the saved row in Common.defaultCalculator, no extras; an earlier one stopped below it. */
     private fun open(calc: CalculatorObj): ResultActivity {
+        shown?.pause()?.stop()
         Common.defaultCalculator = saved(calc)[0]
-        return Robolectric.buildActivity(ResultActivity::class.java).setup().get()
+        return Robolectric.buildActivity(ResultActivity::class.java).setup().also { shown = it }.get()
     }
 
     private fun option(r: ResultActivity, id: Int) {
@@ -171,13 +176,53 @@ class ResultTest {
         assertEquals("application/pdf", shared(pdf))
 
         option(r, R.id.btnShareXls)
-        // HSSF writes the binary Excel format: the file carries its extension
-        val xls = File(docs, "calculator_summary.xlsx")
-        val cells = HSSFWorkbook(xls.inputStream()).getSheet("Summary").getRow(1)
+        // HSSF writes the binary Excel format: the file carries its extension and type
+        val xls = File(docs, "calculator_summary.xls")
+        fun sheet() = HSSFWorkbook(xls.inputStream()).getSheet("Summary")
+        val cells = sheet().getRow(1)
         assertEquals("Home", cells.getCell(0).stringCellValue)
         assertEquals(1066.19, cells.getCell(6).numericCellValue, 0.005)
         assertEquals(794.23, cells.getCell(8).numericCellValue, 0.005)
-        shared(xls)
+        assertEquals("application/vnd.ms-excel", shared(xls))
+
+        // A deposit's exports carry the deposit result's rows, as its screen shows them
+        val d = open(calc(6, 500.0, 2, false, "Save"))
+        val rd = d.binding.layoutRd
+        assertTrue(idleUntil { rd.root.visibility == View.VISIBLE })
+        option(d, R.id.btnSharePdf)
+        assertEquals(listOf("%PDF-1.4", "Name: Save", "Monthly Deposit: ${rd.tvAmount.s()}", "Interest Rate: ${rd.tvInterestRate.s()}",
+            "Term: 2 years", "Start Date: ${rd.tvStartDate.s()}", "Total Deposit: ${rd.tvTotalDeposit.s()}",
+            "Total Interest Paid: ${rd.tvTotalInterest.s()}", "Maturity Amount: ${rd.tvMaturityAmount.s()}",
+            "Maturity Date: ${rd.tvMaturityDate.s()}", "%%EOF"), pdf.readText().lines())
+        option(d, R.id.btnShareXls)
+        val (head, row) = sheet().run { getRow(0) to getRow(1) }
+        assertEquals(listOf("Monthly Deposit", "Total Deposit", "Total Interest Paid", "Maturity Amount", "Maturity Date"),
+            listOf(2, 6, 7, 8, 9).map { head.getCell(it).stringCellValue })
+        assertEquals(listOf(rd.tvTotalDeposit, rd.tvTotalInterest, rd.tvMaturityAmount).map { it.s() },
+            (6..8).map { CurrencyFormatter(row.getCell(it).numericCellValue)(3) })
+        assertEquals(rd.tvMaturityDate.s(), row.getCell(9).stringCellValue)
+    }
+
+    @Test
+    fun mortgageFinancesThePriceLessDownPaymentAndBusinessExportsCountItsPayments() {
+        val docs = app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)!!
+        fun pdf() = File(docs, "calculator_summary.pdf").readText().lines()
+        val m = open(CalculatorObj(3, 300000.0, 6.5, 30, start, false, 60000.0, 300.0, 50.0, 0.0, 100.0, 3))
+        val mb = m.binding.layoutMortgages
+        assertTrue(idleUntil { mb.root.visibility == View.VISIBLE })
+        assertEquals("1.516,96 $", mb.tvPrincipalBreakdown.s())
+        assertEquals("1.966,96 $", mb.tvMonthlyTotal.s())
+        option(m, R.id.btnSharePdf)
+        assertTrue(pdf().containsAll(listOf("Down Payment: 60.000,00 $", "Principal & Interest: 1.516,96 $", "Monthly Total: 1.966,96 $")))
+
+        // A business loan's term is in years; paid yearly, 5 payments
+        val b = open(CalculatorObj(2, 80000.0, 9.0, 5, start, false, 3))
+        assertTrue(idleUntil { b.binding.layoutBusiness.tvPayment.s() == "20.567,40 $" })
+        option(b, R.id.btnSharePdf)
+        assertTrue(pdf().containsAll(listOf("Loan Term: 5 years", "Annual Payments: 20.567,40 $")))
+        option(b, R.id.btnShareXls)
+        val row = HSSFWorkbook(File(docs, "calculator_summary.xls").inputStream()).getSheet("Summary").getRow(1)
+        assertEquals(102836.98, row.getCell(7).numericCellValue, 0.005)
     }
 
     @Test

@@ -13,16 +13,20 @@ object CalculatorData {
 
         return when (calculatorObj.type) {
             2 -> {
-                // Type 2 reverses this: isMonthly multiplies by 12, and i is used per period. A
-                // zero n gives Infinity or NaN, not an exception.
+                // Type 2 reverses this: the term is in years, paid monthly (12 periods a year at
+                // the yearly rate / 12) or yearly. A zero n gives Infinity or NaN, not an exception.
                 val n = calculatorObj.term * (if (calculatorObj.isMonthly) 12 else 1)
+                val r = i / 100 / (if (calculatorObj.isMonthly) 12 else 1)
                 if (i == 0.0) PV / n
-                else (PV * i / 100 * (1 + i / 100).pow(n)) / ((1 + i / 100).pow(n) - 1)
+                else (PV * r * (1 + r).pow(n)) / ((1 + r).pow(n) - 1)
             }
 
+            // Mortgage: the financed amount (price less the down payment) over term years of months
+            3 -> monthlyPayment(PV - calculatorObj.downPay, i, calculatorObj.term * 12)
+
             5 -> {
-                val r = i / 100
-                // Simple interest over months, for example 1000 at 1 for 12 months gives 1120.
+                val r = i / 100 / 12
+                // Simple interest at the yearly rate over months, for example 1000 at 12 for 12 months gives 1120.
                 PV + PV * r * months
             }
 

@@ -102,7 +102,7 @@ object Common {
         )
 
         val intent = Intent(Intent.ACTION_SEND).apply {
-            type = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+            type = "application/vnd.ms-excel"
             putExtra(Intent.EXTRA_STREAM, uri)
             // The receiving app can open the content URI only through this read grant.
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

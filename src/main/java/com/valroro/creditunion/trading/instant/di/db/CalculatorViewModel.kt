@@ -3,11 +3,8 @@ package com.valroro.creditunion.trading.instant.di.db
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.room.Room
-import com.valroro.creditunion.trading.instant.callback.ICallBackItem
 import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
-import kotlinx.coroutines.launch
 
 class CalculatorViewModel(
     context: Context
@@ -30,15 +27,5 @@ class CalculatorViewModel(
         // Room's LiveData runs the query off the main thread and emits again whenever the
         // calculator table changes.
         calculators = dao.getAll()
-    }
-
-    /**
-     * Inserts the calculator through the DAO, then hands it to the callback on the main thread.
-     */
-    fun insertCalculator(calculator: CalculatorObj, callback: ICallBackItem) {
-        viewModelScope.launch {
-            dao.insert(calculator)
-            callback.onItem(calculator)
-        }
     }
 }

@@ -58,7 +58,7 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         tv2.text = getText(R.string.interest_rate)
                         tv2Value.text = Common.formatPercentTwoDecimals(i)
                         tv3.text = getText(R.string.loan_term)
-                        tv3Value.text = "$t ${if (isMonthly) getText(R.string.years) else getText(R.string.months)}"
+                        tv3Value.text = "$t ${if (isMonthly) getText(R.string.months) else getText(R.string.years)}"
                         tv4.text = getText(R.string.start_date)
                         tv4Value.text = Common.formatDate(item.startDate)
                         tv5.text = getText(R.string.total_repayment)
@@ -91,7 +91,7 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         tv2.text = getText(R.string.down_payment)
                         tv2Value.text = CurrencyFormatter(item.downPay).invoke(currency)
                         tv3.text = getText(R.string.loan_term)
-                        tv3Value.text = "$t ${if (isMonthly) getText(R.string.years) else getText(R.string.months)}"
+                        tv3Value.text = "$t ${if (isMonthly) getText(R.string.months) else getText(R.string.years)}"
                         tv4.text = getText(R.string.interest_rate)
                         tv4Value.text = Common.formatPercentTwoDecimals(i)
                         tv5.text = getText(R.string.monthly_property_tax)
@@ -108,8 +108,8 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         tv8Value.text = CurrencyFormatter(hoaFees).invoke(currency)
                         tv9.text = getText(R.string.monthly_payment)
                         // The payment count here is always 12 × t, whatever isMonthly is. For
-                        // example, t = 30 gives 360.
-                        val monthlyPayment: Double = CalculatorData.monthlyPayment(item.amount, item.interest, 12*t)
+                        // example, t = 30 gives 360. The price less the down payment is financed.
+                        val monthlyPayment: Double = CalculatorData.calculate(item)
                         tv9Value.text = CurrencyFormatter(monthlyPayment).invoke(currency)
                         tv10.text = getText(R.string.total_repayment)
                         // Tax, PMI, insurance and HOA fees are added unchanged to the computed
@@ -125,7 +125,7 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         tv2.text = getText(R.string.interest_rate)
                         tv2Value.text = Common.formatPercentTwoDecimals(i)
                         tv3.text = getText(R.string.loan_term)
-                        tv3Value.text = "$t ${if (isMonthly) getText(R.string.years) else getText(R.string.months)}"
+                        tv3Value.text = "$t ${getText(R.string.years)}"
                         tv4.text = getText(R.string.payment_frequency)
                         tv4Value.text = getText(if (isMonthly) R.string.monthly else R.string.yearly)
                         tv5.text = getText(R.string.total_repayment)
@@ -151,7 +151,7 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         tv2Value.text = Common.formatPercentTwoDecimals(i)
                         tv3.text = getText(R.string.loan_term)
                         tv3Value.text =
-                            "$t ${if (isMonthly) getText(R.string.years) else getText(R.string.months)}"
+                            "$t ${if (isMonthly) getText(R.string.months) else getText(R.string.years)}"
                         tv4.text = getText(R.string.total_repayment)
                         val monthly: Double = CalculatorData.calculate(item)
                         tv4Value.text = CurrencyFormatter(monthly).invoke(currency)

@@ -87,8 +87,8 @@ class History2Adapter(val context: Context) : RecyclerView.Adapter<History2Adapt
 
         holder.binding.f.text = Common.formatDate(calculatorObj.startDate)
         holder.binding.d.text = Common.formatPercentTwoDecimals(calculatorObj.interest)
-        // A term of 12 shows as "12 " followed by the month string.
-        holder.binding.e.text = "${calculatorObj.term} ${context.getText(R.string.name_of_month)}"
+        // The unit follows isMonthly, as on the result screen; a business loan's term is in years.
+        holder.binding.e.text = "${calculatorObj.term} ${context.getText(if (calculatorObj.isMonthly && calculatorObj.type != 2) R.string.months else R.string.years)}"
         holder.binding.c.text = CurrencyFormatter(calculatorObj.amount)(calculatorObj.currency)
         // The listener captures the position at bind time, together with the code 6.
         holder.binding.b.setOnClickListener(PositionClickListener(position, 6, this))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.callback.ICallBackItem
 import com.valroro.creditunion.trading.instant.databinding.ItemHistoryBinding
 import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
@@ -55,8 +56,8 @@ class HistoryAdapter(val context: Context) :
         }
         holder.binding.tvDate.text = Common.formatDate(item.startDate)
         holder.binding.tvInterest.text = Common.formatPercentTwoDecimals(item.interest)
-        // Shows the term number, a space, then a unit label from resources.
-        holder.binding.tvTerm.text = item.term.toString() + " " + context.getText(2131820850)
+        // Shows the term number, a space, then its unit, as History2Adapter does.
+        holder.binding.tvTerm.text = item.term.toString() + " " + context.getText(if (item.isMonthly && item.type != 2) R.string.months else R.string.years)
         val amountCurrency = CurrencyFormatter(item.amount)
         // The formatter is built from the amount and applied to the row's currency; the result is
         // cast to CharSequence for the TextView.

@@ -8,6 +8,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.valroro.creditunion.trading.instant.R
+import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
 import com.valroro.creditunion.trading.instant.utils.CalculatorData
 import com.valroro.creditunion.trading.instant.utils.Common
 import com.valroro.creditunion.trading.instant.worker.PrefsWorker
@@ -67,7 +68,7 @@ class ResultActionListener(
                 canvas.drawText("Name: ${calculatorObj.name}", xPos, yPos, paint)
                 yPos += 40
                 
-                // type picks which rows are drawn. Any other type leaves only the name row.
+                // type picks which rows are drawn.
                 when (calculatorObj.type) {
                     1 -> {
                         canvas.drawText("Loan Amount: ${CurrencyFormatter(principal)(calculatorObj.currency)}", xPos, yPos, paint)
@@ -106,20 +107,20 @@ class ResultActionListener(
                         yPos += 40
                         canvas.drawText("Interest Rate: ${Common.formatPercentTwoDecimals(calculatorObj.interest)}", xPos, yPos, paint)
                         yPos += 40
-                        canvas.drawText("Loan Term: $months ${if (calculatorObj.isMonthly) "months" else "years"}", xPos, yPos, paint)
+                        // As on the result screen, the term is in years and isMonthly picks the payments.
+                        canvas.drawText("Loan Term: $months years", xPos, yPos, paint)
                         yPos += 40
                         canvas.drawText("Payment Frequency: ${if (calculatorObj.isMonthly) "Monthly" else "Yearly"}", xPos, yPos, paint)
                         yPos += 40
                         
                         val monthlyPay = CalculatorData.calculate(calculatorObj)
-                        canvas.drawText("Monthly Payment: ${CurrencyFormatter(monthlyPay)(calculatorObj.currency)}", xPos, yPos, paint)
+                        canvas.drawText("${if (calculatorObj.isMonthly) "Monthly Payments" else "Annual Payments"}: ${CurrencyFormatter(monthlyPay)(calculatorObj.currency)}", xPos, yPos, paint)
                     }
                     3 -> {
                         canvas.drawText("Home Price: ${CurrencyFormatter(principal)(calculatorObj.currency)}", xPos, yPos, paint)
                         yPos += 40
-                        // downPay is a percentage, so it is formatted as a percent, not as
-                        // currency.
-                        canvas.drawText("Down Payment: ${Common.formatPercentTwoDecimals(calculatorObj.downPay)}", xPos, yPos, paint)
+                        // downPay is an amount, as the form stores it.
+                        canvas.drawText("Down Payment: ${CurrencyFormatter(calculatorObj.downPay)(calculatorObj.currency)}", xPos, yPos, paint)
                         yPos += 40
                         canvas.drawText("Loan Term: $months ${if (calculatorObj.isMonthly) "months" else "years"}", xPos, yPos, paint)
                         yPos += 40
@@ -134,16 +135,16 @@ class ResultActionListener(
                         canvas.drawText("HOA Fees: ${CurrencyFormatter(calculatorObj.hoaFees)(calculatorObj.currency)}", xPos, yPos, paint)
                         yPos += 40
                         
-                        // The financed amount is the price less the down-payment share. For
-                        // example, 20 on 300000 leaves 240000.
-                        val loanAmount = CalculatorData.monthlyPayment((100 - calculatorObj.downPay) * calculatorObj.amount / 100, calculatorObj.interest, calculatorObj.term)
+                        // The financed amount is the price less the down payment, over term years
+                        // of months. For example, 60000 on 300000 leaves 240000.
+                        val loanAmount = CalculatorData.calculate(calculatorObj)
                         canvas.drawText("Principal & Interest: ${CurrencyFormatter(loanAmount)(calculatorObj.currency)}", xPos, yPos, paint)
                         yPos += 40
                         
                         // The monthly total adds principal and interest to the four monthly costs
                         // as entered.
                         val monthlyPay = calculatorObj.propertyTax + loanAmount + calculatorObj.hoaFees + calculatorObj.pmi + calculatorObj.homeInsurance
-                        canvas.drawText("Monthly Payment: ${CurrencyFormatter(monthlyPay)(calculatorObj.currency)}", xPos, yPos, paint)
+                        canvas.drawText("Monthly Total: ${CurrencyFormatter(monthlyPay)(calculatorObj.currency)}", xPos, yPos, paint)
                     }
                     4 -> {
                         canvas.drawText("Loan Amount: ${CurrencyFormatter(principal)(calculatorObj.currency)}", xPos, yPos, paint)
@@ -164,6 +165,27 @@ class ResultActionListener(
                         
                         val totalInterest = totalPay - principal
                         canvas.drawText("Total Interest Paid: ${CurrencyFormatter(totalInterest)(calculatorObj.currency)}", xPos, yPos, paint)
+                    }
+                    5, 6 -> {
+                        // The deposit result's rows, labelled for a fixed (5) or recurring (6) deposit.
+                        val labels = depositLabels(calculatorObj.type)
+                        val deposited = deposited(calculatorObj)
+                        val total = CalculatorData.calculate(calculatorObj)
+                        canvas.drawText("${labels[0]}: ${CurrencyFormatter(principal)(calculatorObj.currency)}", xPos, yPos, paint)
+                        yPos += 40
+                        canvas.drawText("Interest Rate: ${Common.formatPercentTwoDecimals(calculatorObj.interest)}", xPos, yPos, paint)
+                        yPos += 40
+                        canvas.drawText("Term: $months ${if (calculatorObj.isMonthly) "months" else "years"}", xPos, yPos, paint)
+                        yPos += 40
+                        canvas.drawText("Start Date: ${Common.formatDate(calculatorObj.startDate)}", xPos, yPos, paint)
+                        yPos += 40
+                        canvas.drawText("${labels[1]}: ${CurrencyFormatter(deposited)(calculatorObj.currency)}", xPos, yPos, paint)
+                        yPos += 40
+                        canvas.drawText("Total Interest Paid: ${CurrencyFormatter(total - deposited)(calculatorObj.currency)}", xPos, yPos, paint)
+                        yPos += 40
+                        canvas.drawText("${labels[2]}: ${CurrencyFormatter(total)(calculatorObj.currency)}", xPos, yPos, paint)
+                        yPos += 40
+                        canvas.drawText("${labels[3]}: ${Common.formatDate(endDate(calculatorObj))}", xPos, yPos, paint)
                     }
                 }
 
@@ -204,9 +226,13 @@ class ResultActionListener(
                         // Row 0 holds the headers and row 1 the values. The header order must
                         // match the cell indices below.
                         val header = sheet.createRow(0)
-                        val headers = arrayOf(
+                        val labels = depositLabels(calculatorObj.type)
+                        val headers = if (calculatorObj.type > 4) arrayOf(
+                            "Name", "Type", labels[0], "Interest", "Term", "Start Date",
+                            labels[1], "Total Interest Paid", labels[2], labels[3]
+                        ) else arrayOf(
                             "Name", "Type", "Amount", "Interest", "Term", "Start Date",
-                            "Monthly Payment", "Total Payment", "Total Interest Paid"
+                            if (calculatorObj.type == 2 && !calculatorObj.isMonthly) "Annual Payment" else "Monthly Payment", "Total Payment", "Total Interest Paid"
                         )
                         headers.forEachIndexed { index, headerText ->
                             header.createCell(index).setCellValue(headerText)
@@ -222,16 +248,29 @@ class ResultActionListener(
                         dataRow.createCell(5).setCellValue(Common.formatDate(calculatorObj.startDate))
                         
                         val monthlyPayment = CalculatorData.calculate(calculatorObj)
-                        // Same years-to-months conversion as the PDF totals, so both exports
-                        // report the same figures.
-                        val totalPayment = months * monthlyPayment * if (calculatorObj.isMonthly) 1 else 12
-                        val totalInterest = totalPayment - principal
-                        dataRow.createCell(6).setCellValue(monthlyPayment)
-                        dataRow.createCell(7).setCellValue(totalPayment)
-                        dataRow.createCell(8).setCellValue(totalInterest)
+                        if (calculatorObj.type > 4) {
+                            // Deposits: the deposited sum, its interest, the maturity value and date.
+                            val deposited = deposited(calculatorObj)
+                            val maturity = monthlyPayment
+                            dataRow.createCell(6).setCellValue(deposited)
+                            dataRow.createCell(7).setCellValue(maturity - deposited)
+                            dataRow.createCell(8).setCellValue(maturity)
+                            dataRow.createCell(9).setCellValue(Common.formatDate(endDate(calculatorObj)))
+                        } else {
+                            // Same years-to-months conversion as the PDF totals, so both exports
+                            // report the same figures. A business loan's term is in years of 12
+                            // monthly or one yearly payment.
+                            val perTerm = if (calculatorObj.type == 2) (if (calculatorObj.isMonthly) 12 else 1) else (if (calculatorObj.isMonthly) 1 else 12)
+                            val totalPayment = months * monthlyPayment * perTerm
+                            // Interest is paid on the financed amount (a mortgage's price less its down payment).
+                            val totalInterest = totalPayment - (principal - calculatorObj.downPay)
+                            dataRow.createCell(6).setCellValue(monthlyPayment)
+                            dataRow.createCell(7).setCellValue(totalPayment)
+                            dataRow.createCell(8).setCellValue(totalInterest)
+                        }
 
                         // The name is fixed, so each export overwrites the previous one.
-                        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "calculator_summary.xlsx")
+                        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "calculator_summary.xls")
                         FileOutputStream(file).use { fos ->
                             workbook.write(fos)
                         }
@@ -244,4 +283,16 @@ class ResultActionListener(
             }
         }
     }
+
+    /** The deposit result's labels: amount, deposited sum, maturity value, maturity date. */
+    private fun depositLabels(type: Int) = if (type == 5) arrayOf("Deposit Amount", "Principal", "Total Amount", "End Date")
+        else arrayOf("Monthly Deposit", "Total Deposit", "Maturity Amount", "Maturity Date")
+
+    /** What a deposit puts in: a fixed deposit once, a recurring deposit once a month of the term. */
+    private fun deposited(calculatorObj: CalculatorObj) =
+        if (calculatorObj.type == 5) calculatorObj.amount
+        else calculatorObj.amount * calculatorObj.term * if (calculatorObj.isMonthly) 1 else 12
+
+    private fun endDate(calculatorObj: CalculatorObj) =
+        Common.addMonths(calculatorObj.term * if (calculatorObj.isMonthly) 1 else 12, calculatorObj.startDate)
 }

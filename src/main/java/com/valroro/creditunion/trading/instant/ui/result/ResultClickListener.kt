@@ -117,8 +117,9 @@ class ResultClickListener(
 
                         // The term goes in as years: multiplying by 12 gives the number of monthly
                         // payments, so 30 becomes 360. isMonthly does not change this count; it
-                        // only picks the unit word on the term label.
-                        val monthlyPayment = CalculatorData.monthlyPayment(Common.defaultCalculator.amount, Common.defaultCalculator.interest, Common.defaultCalculator.term * 12)
+                        // only picks the unit word on the term label. The price less the down
+                        // payment is financed.
+                        val monthlyPayment = CalculatorData.calculate(Common.defaultCalculator)
                         // This monthly total is the divisor for every percentage below. Example:
                         // payment 800, tax 150, PMI 50, insurance 0 and HOA 0 give a total of 1000
                         // and shares of 80, 15, 5, 0 and 0.
