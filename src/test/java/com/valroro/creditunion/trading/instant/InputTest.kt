@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valroro.creditunion.trading.instant.di.db.CalculatorDatabase
 import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
@@ -129,6 +133,23 @@ class InputTest {
         assertTrue(row.isMonthly)
         assertEquals(3, row.currency)
         assertEquals(1500 + 1500 * 0.06, CalculatorData.calculate(row), 1e-9)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun labelsBesideAnInfoIconSitWholeInTheirRow() {
+        val form = open(3).binding.clInputMortgage.root
+        idleUntil(300) { false }
+        fun labels(v: View): List<TextView> = when {
+            v is ViewGroup && (0 until v.childCount).any { v.getChildAt(it).run { id != View.NO_ID && resources.getResourceEntryName(id).startsWith("icInfo") } } ->
+                (0 until v.childCount).map { v.getChildAt(it) }.filterIsInstance<TextView>()
+            v is ViewGroup -> (0 until v.childCount).flatMap { labels(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val rows = labels(form)
+        assertEquals(4, rows.size)
+        rows.forEach { assertTrue(it.text.toString(), it.top >= 0 && it.bottom <= (it.parent as View).height) }
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.*
 import org.robolectric.util.ReflectionHelpers
 
@@ -119,6 +121,18 @@ class MainTest {
         rv.rowAt(3).performClick()
         assertEquals(ResultActivity::class.java.name, next(a).component!!.className)
         assertEquals(saved[5].id, Common.defaultCalculator.id)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun firstScreenShowsWholeTabLabelsAndFourRecentRows() {
+        AreaDb.save(*(1..5).map { AreaDb.loan(1, it * 100.0) }.toTypedArray())
+        val a = main()
+        val rv = a.getHomeFragment().requireView().findViewById<RecyclerView>(R.id.rcvHistory)
+        assertTrue(idleUntil { rv.childCount == 4 })
+        for (label in a.binding.run { listOf(secondLabel, labelText, firstLabel, fourthLabel) })
+            assertTrue(label.text.toString(), label.paint.measureText(label.text.toString()) <= label.width)
     }
 
     @Test

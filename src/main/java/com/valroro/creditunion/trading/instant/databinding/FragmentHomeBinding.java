@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,7 +16,7 @@ import com.valroro.creditunion.trading.instant.R;
 
 public final class FragmentHomeBinding implements ViewBinding {
     @NonNull
-    private final ScrollView rootView;
+    private final NestedScrollView rootView;
 
     @NonNull
     public final TextView btnAutoLoan;
@@ -48,7 +48,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rlNative;
 
-    private FragmentHomeBinding(@NonNull ScrollView rootView, @NonNull TextView btnAutoLoan, @NonNull TextView btnBusiness, @NonNull TextView btnFixedDeposit, @NonNull TextView btnMortgages, @NonNull TextView btnPersonal, @NonNull TextView btnRecurringDeposit, @NonNull TextView btnSeeAll, @NonNull FrameLayout flNative, @NonNull RecyclerView rcvHistory, @NonNull RelativeLayout rlNative) {
+    private FragmentHomeBinding(@NonNull NestedScrollView rootView, @NonNull TextView btnAutoLoan, @NonNull TextView btnBusiness, @NonNull TextView btnFixedDeposit, @NonNull TextView btnMortgages, @NonNull TextView btnPersonal, @NonNull TextView btnRecurringDeposit, @NonNull TextView btnSeeAll, @NonNull FrameLayout flNative, @NonNull RecyclerView rcvHistory, @NonNull RelativeLayout rlNative) {
         this.rootView = rootView;
         this.btnAutoLoan = btnAutoLoan;
         this.btnBusiness = btnBusiness;
@@ -64,7 +64,7 @@ public final class FragmentHomeBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public ScrollView getRoot() {
+    public NestedScrollView getRoot() {
         return rootView;
     }
 
@@ -146,7 +146,7 @@ public final class FragmentHomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentHomeBinding((ScrollView) rootView, btnAutoLoan, btnBusiness, btnFixedDeposit, btnMortgages, btnPersonal, btnRecurringDeposit, btnSeeAll, flNative, rcvHistory, rlNative);
+            return new FragmentHomeBinding((NestedScrollView) rootView, btnAutoLoan, btnBusiness, btnFixedDeposit, btnMortgages, btnPersonal, btnRecurringDeposit, btnSeeAll, flNative, rcvHistory, rlNative);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
