@@ -22,9 +22,10 @@ public class Admob {
         return INSTANCE;
     }
 
-    private boolean loadFullAds = false;
+    private boolean loadFullAds = true;
 
-    /** The ad mode the ad service reports: off unless a caller (a test) turns it on. */
+    /** The ad mode the ad service reports to a user who has bought nothing: full ads on (none ever
+     *  loads); only a test's own call turns it off. */
     public boolean isLoadFullAds() {
         return loadFullAds;
     }

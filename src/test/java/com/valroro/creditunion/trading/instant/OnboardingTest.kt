@@ -31,7 +31,7 @@ class OnboardingTest {
     fun setUp() = offline()
 
     @After
-    fun tearDown() = Admob.getInstance().setLoadFullAds(false)
+    fun tearDown() = Admob.getInstance().setLoadFullAds(true)
 
     /** Clicks the screen's action button and returns the class name of the screen it opens. */
     private fun clickAction(a: Activity): String {
@@ -61,7 +61,6 @@ class OnboardingTest {
     @Test
     fun introOneToFourChainEndsOnLanguageOnFirstRun() {
         // SplashActivity opens IntroOne in full-ads mode; ads never load, so each step goes on.
-        Admob.getInstance().setLoadFullAds(true)
         val chain = listOf(
             IntroOneActivity::class.java to IntroTwoActivity::class.java,
             IntroTwoActivity::class.java to IntroThreeActivity::class.java,

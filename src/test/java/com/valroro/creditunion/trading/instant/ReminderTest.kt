@@ -16,6 +16,7 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.nlbn.ads.util.Admob
+import com.valroro.creditunion.trading.instant.ui.splash.SplashActivity
 import com.valroro.creditunion.trading.instant.ui.workclock.WorkClockActivity
 import com.valroro.creditunion.trading.instant.worker.AppLifecycleObserver
 import com.valroro.creditunion.trading.instant.worker.NotiContentProvider
@@ -54,7 +55,7 @@ class ReminderTest {
     }
 
     @After
-    fun tearDown() = Admob.getInstance().setLoadFullAds(false)
+    fun tearDown() = Admob.getInstance().setLoadFullAds(true)
 
     private fun reminders() = WorkManager.getInstance(app).getWorkInfosByTag(tag).get()
 
@@ -79,8 +80,18 @@ class ReminderTest {
         assertTrue(idleUntil { reminders().size == 2 })
         assertTrue(reminders().all { it.state == WorkInfo.State.ENQUEUED })
 
+        // 25 hours away with notifications allowed: the day's reminder runs and posts; a tap opens the app.
+        app.getSharedPreferences("ad_prefs", Context.MODE_PRIVATE).edit()
+            .putLong("last_used_timestamp", System.currentTimeMillis() - 25 * 3_600_000L).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val day = reminders().first { it.initialDelayMillis == 86_400_000L }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(day.id)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(2131492931, posted.contentView.layoutId)
+        assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+
         screen.start()
-        assertTrue(idleUntil { reminders().all { it.state == WorkInfo.State.CANCELLED } })
+        assertTrue(idleUntil { reminders().filter { it.id != day.id }.all { it.state == WorkInfo.State.CANCELLED } })
     }
 
     private fun runWorker(inactiveMs: Long) {
@@ -95,7 +106,6 @@ class ReminderTest {
         assertTrue(idleUntil { NotiContentProvider.contentByLanguage["en"] != null })
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-        Admob.getInstance().setLoadFullAds(true)
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         runWorker(2 * 3_600_000L)
         assertEquals(0, manager.allNotifications.size)

@@ -28,7 +28,7 @@ class StartTest {
 
     @After
     fun tearDown() {
-        Admob.getInstance().setLoadFullAds(false)
+        Admob.getInstance().setLoadFullAds(true)
     }
 
     private fun nextScreenFromSplash(): Pair<SplashActivity, Intent> {
@@ -50,7 +50,6 @@ class StartTest {
 
     @Test
     fun fullAdsModeWithOnboardingFlagOpensIntroOne() {
-        Admob.getInstance().setLoadFullAds(true)
         // The shipped default turns is_load_onboarding_new off; the flag decides the screen.
         val (splash, next) = nextScreenFromSplash()
         assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
