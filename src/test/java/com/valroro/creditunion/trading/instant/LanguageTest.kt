@@ -32,8 +32,7 @@ class LanguageTest {
     @After
     fun tearDown() = Locale.setDefault(defaultLocale)
 
-    private fun row(a: LanguageActivity, position: Int): View =
-        a.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+    private fun row(a: LanguageActivity, position: Int): View = a.binding.recyclerView.rowAt(position)
 
     private fun tapRow(a: LanguageActivity, position: Int): View {
         row(a, position).performClick()
@@ -72,15 +71,18 @@ class LanguageTest {
         assertEquals(View.VISIBLE, row(a, 1).findViewById<View>(R.id.ivCheck).visibility)
         assertEquals(View.VISIBLE, a.binding.imvBack.visibility)
 
-        tapRow(a, 4)
+        tapRow(a, 6)
         assertEquals(View.INVISIBLE, row(a, 1).findViewById<View>(R.id.ivCheck).visibility)
         a.binding.imvSelected.performClick()
 
-        assertEquals(Locale("es", "ES"), pref.getCurrentLanguage()!!.locale)
+        assertEquals(Locale.FRANCE, pref.getCurrentLanguage()!!.locale)
         val next = shadowOf(a).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(a.isFinishing)
+        // The restarted main screen reads in French
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(listOf("Accueil", "Comparer"), listOf(main.binding.secondLabel, main.binding.firstLabel).map { it.text.toString() })
     }
 
     @Test
