@@ -3,6 +3,7 @@ package com.valroro.creditunion.trading.instant
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.valroro.creditunion.trading.instant.di.model.LanguageModel
 import com.valroro.creditunion.trading.instant.share_pref.MySharePrefImpl
 import com.valroro.creditunion.trading.instant.ui.lang.LanguageActivity
@@ -95,5 +96,35 @@ class LanguageTest {
         assertTrue(a.isFinishing)
         assertEquals("French", pref.getCurrentLanguage()!!.name)
         assertEquals(null, shadowOf(a).nextStartedActivity)
+    }
+
+    /** Every text and hint that the screen's views show. */
+    private fun View.words(): List<String> = when (this) {
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).words() }
+        is TextView -> listOf(text, hint).mapNotNull { it?.toString() }.filter { it.isNotEmpty() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun exchangeRateAndConverterScreensReadInThePickedLanguage() {
+        fun screens(locale: Locale): List<List<String>> {
+            pref.saveLanguage(LanguageModel(6, locale.displayName, locale.displayName, "", locale))
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.binding.btnAdditional.performClick()
+            val tab = main.supportFragmentManager.fragments.first { it.javaClass.simpleName == "AdditionalFragment" }.requireView()
+            return listOf(R.id.btnExchangeRate, R.id.btnLenghtConvert, R.id.btnSpeedConvert).map { id ->
+                tab.findViewById<View>(id).performClick()
+                val next = shadowOf(main).nextStartedActivity
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<android.app.Activity>
+                Robolectric.buildActivity(type, next).setup().get().window.decorView.words()
+            }
+        }
+        val fr = screens(Locale.FRANCE)
+        assertTrue(fr[0].containsAll(listOf("Taux de change", "Montant", "Réinitialiser", "Convertir")))
+        fr.drop(1).forEach { assertTrue(it.containsAll(listOf("Valeur", "Réinitialiser", "Convertir"))) }
+        val en = screens(Locale.ENGLISH)
+        assertTrue(en[0].containsAll(listOf("Exchange Rate", "Amount", "Reset", "Convert")))
+        en.drop(1).forEach { assertTrue(it.containsAll(listOf("Value", "Reset", "Convert"))) }
     }
 }
