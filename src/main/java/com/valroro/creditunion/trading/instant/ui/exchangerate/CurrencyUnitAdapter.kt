@@ -46,7 +46,7 @@ class CurrencyUnitAdapter(
                     flagImage.setImageResource(R.drawable.eur)
                 }
                 "AUD" -> {
-                    flagImage.setImageResource(R.drawable.usa)
+                    flagImage.setImageResource(R.drawable.aus)
                 }
                 "CNY" -> {
                     flagImage.setImageResource(R.drawable.cny)
