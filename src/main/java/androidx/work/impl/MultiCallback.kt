@@ -52,9 +52,8 @@ class MultiCallback(val kind: Int, val target: Any?) :
                 activity.selectedIndex++
                 var permanentlyDenied = false
                 for (permission in activity.storagePermissions) {
-                    // Each pass overwrites the flag, so it reflects only the last storage
-                    // permission in the list.
-                    permanentlyDenied = !activity.shouldShowRequestPermissionRationale(permission)
+                    // The flag is set once any storage permission in the list is permanently denied.
+                    permanentlyDenied = permanentlyDenied || !activity.shouldShowRequestPermissionRationale(permission)
                 }
                 if (activity.selectedIndex >= 3 && permanentlyDenied) {
                     val intent = android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

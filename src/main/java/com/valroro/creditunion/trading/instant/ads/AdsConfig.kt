@@ -379,7 +379,7 @@ object AdsConfig {
 
 
     fun loadNativePermission(context: Context) {
-        if (isNetworkConnected(context) && permissionNativeAd == null && isFullAdsEnabled() && nativePermissionEnabled) {
+        if (isNetworkConnected(context) && ConsentHelper.getInstance(context).canRequestAds() && permissionNativeAd == null && isFullAdsEnabled() && nativePermissionEnabled) {
             val primaryId =
                 IdAdsConfig.permissionNativeId(context)
 

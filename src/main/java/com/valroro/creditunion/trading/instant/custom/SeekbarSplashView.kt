@@ -103,11 +103,12 @@ class SeekbarSplashView @JvmOverloads constructor(
         canvas.drawLine(0f + edgePadding, height / 2f, progressWidth, height / 2f, progressPaint)
 
         // Advance by one step every 20 ms until the bar is full
-        if (progress < 99) {
+        if (progress < max) {
             progress++
             postInvalidateDelayed(20)
         } else {
             callback?.onResult(true)
+            callback = null
         }
     }
 
@@ -139,6 +140,7 @@ class SeekbarSplashView @JvmOverloads constructor(
 
     fun setColorProgress(colors: IntArray) {
         progressColors = colors
+        progressShaderSet = false
         invalidate()
     }
 
@@ -153,7 +155,7 @@ class SeekbarSplashView @JvmOverloads constructor(
 
 
     /**
-     * Drawing resumes stepping from this value, so values below 99 restart the timed advance.
+     * Drawing resumes stepping from this value, so values below max restart the timed advance.
      */
     fun setProgress(progress: Int) {
         this.progress = progress

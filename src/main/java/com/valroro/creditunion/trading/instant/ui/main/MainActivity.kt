@@ -43,9 +43,9 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
 
-    private val homeFragmentLazy = lazy { HomeFragment() }
-    val additionalFragmentLazy = lazy { AdditionalFragment() }
-    val compareFragmentLazy = lazy { CompareFragment() }
+    private val homeFragmentLazy = lazy { supportFragmentManager.findFragmentByTag("f0") as? HomeFragment ?: HomeFragment() }
+    val additionalFragmentLazy = lazy { supportFragmentManager.findFragmentByTag("f1") as? AdditionalFragment ?: AdditionalFragment() }
+    val compareFragmentLazy = lazy { supportFragmentManager.findFragmentByTag("f2") as? CompareFragment ?: CompareFragment() }
     private val settingFragmentLazy = lazy { SettingFragment() }
 
 

@@ -29,7 +29,6 @@ class ToolClickHandler(
                 // If the weak parent reference is null or already cleared, the tap does nothing.
                 if (baseActivity != null) {
                     val intent = Intent()
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // Builds the component from the class name, which points at the same target as
                     // Intent(context, ExchangeRateActivity::class.java).
                     intent.component = ComponentName(baseActivity, name)
