@@ -1,5 +1,6 @@
 package com.valroro.creditunion.trading.instant
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,20 @@ class CompareTest {
         assertEquals(listOf(310.0, 320.0, 100.0), AreaDb.amounts())
         delete(R.id.btnOk)
         assertTrue(idleUntil { c.binding.rlNoti.visibility == View.VISIBLE && rcv.visibility == View.GONE })
+    }
+
+    @Test
+    fun aRowReboundFromABusinessToAMortgageShowsEveryMortgageRow() {
+        AreaDb.save(AreaDb.loan(2, 200.0, true, "B"))
+        val open = Intent(app, CompareActivity::class.java).putExtra("TYPE_CALCULATOR", 2)
+        val rcv = Robolectric.buildActivity(CompareActivity::class.java, open).setup().get().binding.rcv
+        assertTrue(idleUntil { rcv.adapter?.itemCount == 1 })
+        assertEquals(View.GONE, rcv.rowAt(0).findViewById<View>(R.id.tv10Value).visibility)
+        // The same row view now holds a mortgage: its ten rows all show
+        (rcv.adapter as CompareAdapter).updateItems(arrayListOf(AreaDb.loan(3, 300.0, true, "M")))
+        val row = rcv.rowAt(0)
+        val ids = listOf(R.id.tv6, R.id.tv6Value, R.id.tv7, R.id.tv7Value, R.id.tv8, R.id.tv8Value, R.id.tv9, R.id.tv9Value, R.id.tv10, R.id.tv10Value)
+        assertEquals(List(10) { View.VISIBLE }, ids.map { row.findViewById<View>(it).visibility })
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.valroro.creditunion.trading.instant.databinding.ItemCompareBinding
 import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
 import com.valroro.creditunion.trading.instant.extensions.hide
 import com.valroro.creditunion.trading.instant.extensions.setDebouncedClickListener
+import com.valroro.creditunion.trading.instant.extensions.show
 import com.valroro.creditunion.trading.instant.utils.CalculatorData
 import com.valroro.creditunion.trading.instant.utils.Common
 
@@ -53,6 +54,7 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
             when(item.type){
                 1 -> {
                     with(context){
+                        listOf(tv6, tv6Value, tv7, tv7Value, tv8, tv8Value).forEach { it.show() }
                         tv1.text = getText(R.string.loan_amount)
                         tv1Value.text = CurrencyFormatter(amount).invoke(currency)
                         tv2.text = getText(R.string.interest_rate)
@@ -86,6 +88,7 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                 }
                 3 -> {
                     with(context){
+                        listOf(tv6, tv6Value, tv7, tv7Value, tv8, tv8Value, tv9, tv9Value, tv10, tv10Value).forEach { it.show() }
                         tv1.text = getText(R.string.property_price)
                         tv1Value.text = CurrencyFormatter(amount).invoke(currency)
                         tv2.text = getText(R.string.down_payment)
@@ -158,6 +161,7 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         val multipleYear = if (isMonthly) 1 else 12
                         tv5.text = getText(R.string.total_payment)
                         tv5Value.text = CurrencyFormatter(monthly * t * multipleYear).invoke(currency)
+                        listOf(tv6, tv6Value).forEach { it.show() }
                         tv6.text = getText(R.string.total_interest_paid)
                         tv6Value.text = CurrencyFormatter(monthly * t * multipleYear - amount).invoke(currency)
                         tv7.hide()

@@ -89,10 +89,10 @@ class HistoryActions(
                 // sees it empty; the new list is a copy of calculates.
                 activity.historyList.clear()
                 activity.historyList = ArrayList(calculates)
-                // New data always shows the types-below-5 subset, and the tab styling is left as
-                // it is.
+                // New data shows the selected tab's subset (only a selected second tab is tinted),
+                // and the tab styling is left as it is.
                 val finalList = activity.historyList.filter {
-                    it.type < 5
+                    it.type < 5 == (activity.binding.tabSecond.backgroundTintList == null)
                 }.toMutableList()
                 with(activity.binding) {
 

@@ -27,6 +27,7 @@ import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The layout is inflated through inflateHistoryBinding, which throws if any required child view is
@@ -36,6 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>(
     { inflateHistoryBinding(it) }
 ) {
+    @Inject
     lateinit var historyAdapter: History2Adapter
     var historyList = ArrayList<CalculatorObj>()
 
@@ -83,7 +85,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>(
             }
         })
 
-        // adapterHis is lateinit and must be assigned before initView runs, or this read throws.
+        // historyAdapter is injected when the context becomes available, before initView runs.
         binding.f.adapter = historyAdapter
         historyAdapter.itemListener = object : ICallBackItem {
             override fun onItem(`object`: Any?) {

@@ -196,7 +196,7 @@ class ResultActionListener(
                 try {
                     // Sharing runs only after a successful write. An IOException skips it and is
                     // only logged.
-                    pdfDocument.writeTo(FileOutputStream(file))
+                    FileOutputStream(file).use { pdfDocument.writeTo(it) }
                     Common.sharePdf(activity, file)
                 } catch (e: IOException) {
                     e.printStackTrace()

@@ -53,7 +53,7 @@ class ResultDialogCallback private constructor(
                 }
                 // Only items of the current calculator type that are flagged
                 val items = ArrayList(list.filter {
-                    // Keeps only saved items whose type matches the current default calculator.
+                    // Keeps only compare-marked items whose type matches the current default calculator.
                     it.type == Common.defaultCalculator.type && it.isCompare
                 })
                 adapter.updateItems(items)
