@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valroro.creditunion.trading.instant.di.db.CalculatorDatabase
@@ -245,5 +246,42 @@ class InputTest {
         assertEquals(6, row.type)
         assertEquals(10, row.term)
         assertFalse(row.isMonthly)
+    }
+
+    @Test
+    fun aLoneDecimalPointIsFlaggedOnCalculate() {
+        // The decimal keypad lets "." stand alone; calculate marks that field as it does a blank one.
+        fun flags(field: EditText, calculate: View, error: View) {
+            field.setText(".")
+            calculate.performClick()
+            assertEquals(View.VISIBLE, error.visibility)
+        }
+        open(5).binding.clInputFixedDeposit.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
+        open(1).binding.clInputPersonal.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
+        open(2).binding.clInputBusiness.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
+        open(4).binding.clInputAuto.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
+        open(3).binding.clInputMortgage.run {
+            flags(edtDown, btnCalculator, tvErrorDown)
+            flags(edtInterest, btnCalculator, tvErrorInterest)
+        }
+    }
+
+    @Test
+    fun mortgageDownPaymentFieldsWaitOutALoneDecimalPoint() {
+        val f = open(3).binding.clInputMortgage
+        // A percent of "." and then a price: leaving the price fills no down payment.
+        f.edtBorrowedPercent.setText(".")
+        f.edtPrice.requestFocus()
+        f.edtPrice.setText("200000")
+        f.edtTax1.requestFocus()
+        assertEquals("", f.edtDown.text.toString())
+        // "." typed in the down payment, then a new price, then "." in the percent: nothing is filled in.
+        f.edtDown.requestFocus()
+        f.edtDown.setText(".")
+        f.edtPrice.setText("300000")
+        f.edtBorrowedPercent.requestFocus()
+        f.edtBorrowedPercent.setText(".")
+        assertEquals(".", f.edtDown.text.toString())
+        assertEquals(".", f.edtBorrowedPercent.text.toString())
     }
 }

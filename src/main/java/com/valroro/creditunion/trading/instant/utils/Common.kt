@@ -51,7 +51,7 @@ object Common {
     fun formatNumber(value: Double): String {
         // The separator follows the default locale, and digits past the eighth are rounded half
         // even. For example, 2.5 gives "2.5" and 3.0 gives "3".
-        val df = DecimalFormat("#.########")  // tối đa 8 chữ số sau dấu chấm
+        val df = DecimalFormat("0.########")  // tối đa 8 chữ số sau dấu chấm
         df.isDecimalSeparatorAlwaysShown = false // không hiện .00 nếu là số nguyên
         return df.format(value)
     }

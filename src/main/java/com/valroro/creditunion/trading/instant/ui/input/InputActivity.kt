@@ -643,7 +643,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         }
         val interest = binding.clInputFixedDeposit.edtInterestRate.text.toString()
         // Same rule for the rate. Failing here clears the flag even if the amount passed.
-        if (!interest.isBlank() && !(interest.toDouble() <= 0.0)) {
+        if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
             binding.clInputFixedDeposit.bgInterest.setBackgroundResource(2131165334)
             binding.clInputFixedDeposit.tvErrorInterest.hide()
         } else {

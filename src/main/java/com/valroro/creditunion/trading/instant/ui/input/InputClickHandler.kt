@@ -357,7 +357,7 @@ class InputClickHandler(
                     isValid = false
                 }
                 val interest = binding.loanLayout.edtInterest.text.toString()
-                if (!interest.isBlank() && !(interest.toDouble() <= 0.0)) {
+                if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
                     binding.loanLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.loanLayout.tvErrorInterest.hide()
                 } else {
@@ -427,7 +427,7 @@ class InputClickHandler(
                     isValid = false
                 }
                 val interest = binding.interestLayout.edtInterest.text.toString()
-                if (!interest.isBlank() && !(interest.toDouble() <= 0.0)) {
+                if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
                     binding.interestLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.interestLayout.tvErrorInterest.hide()
                 } else {
@@ -483,7 +483,7 @@ class InputClickHandler(
                 // Down payment accepts zero, and only a negative value fails. The same holds for
                 // both taxes, the home value and the HOA value. Price, interest and term must be
                 // above zero.
-                if (!downPayment.isBlank() && !(downPayment.toDouble() < 0.0)) {
+                if (downPayment.toDoubleOrNull() != null && !(downPayment.toDouble() < 0.0)) {
                     binding.mortgageLayout.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.mortgageLayout.tvErrorDown.hide()
                 } else {
@@ -492,7 +492,7 @@ class InputClickHandler(
                     isValid = false
                 }
                 val interest = binding.mortgageLayout.edtInterest.text.toString()
-                if (!interest.isBlank() && !(interest.toDouble() <= 0.0)) {
+                if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
                     binding.mortgageLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.mortgageLayout.tvErrorInterest.hide()
                 } else {
@@ -590,7 +590,7 @@ class InputClickHandler(
                     isValid = false
                 }
                 val interest = binding.installmentLayout.edtInterest.text.toString()
-                if (!interest.isBlank() && !(interest.toDouble() <= 0.0)) {
+                if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
                     binding.installmentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.installmentLayout.tvErrorInterest.hide()
                 } else {

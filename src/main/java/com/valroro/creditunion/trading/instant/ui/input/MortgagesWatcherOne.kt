@@ -15,7 +15,7 @@ class MortgagesWatcherOne(private val activity: InputActivity) : TextWatcher {
         if (activity.binding.layoutMortgages.edtBorrowed.isFocused) {
             // Thousands separators are stripped before parsing.
             val totalMortgageString = activity.binding.layoutMortgages.edtTotal.text.toString().replace(",", "")
-            if (totalMortgageString.isNotBlank() && !s.toString().isBlank()) {
+            if (totalMortgageString.isNotBlank() && s.toString().toDoubleOrNull() != null) {
                 // Example: borrowed 150,000 of total 600,000 gives 150000 / 600000 * 100 = 25.
                 // That value goes through the three-decimal formatter, and its " %" suffix is
                 // dropped so the field holds only the number.

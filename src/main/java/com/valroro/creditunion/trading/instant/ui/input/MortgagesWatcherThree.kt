@@ -14,7 +14,7 @@ class MortgagesWatcherThree(private val activity: InputActivity) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val borrowedMortgageString = activity.binding.layoutMortgages.edtBorrowed.text.toString()
-        if (!s.toString().isBlank() && borrowedMortgageString.isNotBlank()) {
+        if (!s.toString().isBlank() && borrowedMortgageString.toDoubleOrNull() != null) {
             activity.binding.layoutMortgages.edtBorrowedPercent.setText(
                 Common.formatPercentThreeDecimals(
                     (borrowedMortgageString.toDouble() / s.toString()

@@ -14,7 +14,7 @@ class MortgagesWatcherTwo(private val activity: InputActivity) : TextWatcher {
         // Only react to changes the user makes in the percent field
         if (activity.binding.layoutMortgages.edtBorrowedPercent.isFocused) {
             val totalMortgageString = activity.binding.layoutMortgages.edtTotal.text.toString().replace(",", "")
-            if (totalMortgageString.isNotBlank() && !s.toString().isBlank()) {
+            if (totalMortgageString.isNotBlank() && s.toString().replace(",", ".").toDoubleOrNull() != null) {
                 activity.binding.layoutMortgages.edtBorrowed.setText(
                     (totalMortgageString.toDouble() * s.toString()
                         .replace(",", ".")

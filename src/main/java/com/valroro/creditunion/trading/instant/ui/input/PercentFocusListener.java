@@ -31,7 +31,7 @@ public final class PercentFocusListener implements View.OnFocusChangeListener {
                 percentText = ((ActivityInputBinding) activity.getBinding()).inputLayout.resultField.getText().toString();
                 if (StringsKt.isBlank(percentText)) {
                     percentText = ((ActivityInputBinding) activity.getBinding()).inputLayout.rateField.getText().toString();
-                    if (!StringsKt.isBlank(percentText)) {
+                    if (StringsKt.toDoubleOrNull(percentText) != null) {
                         TextView textView = ((ActivityInputBinding) activity.getBinding()).inputLayout.resultField;
                         firstCurrency = ((ActivityInputBinding) activity.getBinding()).inputLayout.amountField.getText().toString();
 
