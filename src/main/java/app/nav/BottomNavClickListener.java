@@ -11,8 +11,8 @@ public final class BottomNavClickListener implements View.OnClickListener {
     /**
      * The tab is chosen by the index given here; the clicked view is ignored.
      */
-    public BottomNavClickListener(BottomNavigationView navView, int i) {
-        this.index = i;
+    public BottomNavClickListener(BottomNavigationView navView, int index) {
+        this.index = index;
         this.navView = navView;
     }
 

@@ -55,8 +55,8 @@ object IdAdsConfig {
 
     // Other names the screens use for the ids above.
     val adOpen get() = openAdsId
-    val s get() = nativeTool1Id
-    val e get() = nativeLanguageSelectId
+    val tool1NativeId get() = nativeTool1Id
+    val languageSelectNativeId get() = nativeLanguageSelectId
     val languageNativeId get() = nativeLanguageId
     val nativeExitAdId get() = nativeExitId
     val nativeIdPrimary get() = nativeFullId

@@ -120,38 +120,38 @@ abstract class BaseActivity<B : ViewBinding>(
     }
 
     /**
-     * When fls is true, this activity finishes right after starting the next one.
+     * When finishCurrent is true, this activity finishes right after starting the next one.
      */
-    fun launchActivity(intent: Intent, fls: Boolean) {
+    fun launchActivity(intent: Intent, finishCurrent: Boolean) {
         startActivity(intent,null)
-        if (fls) {
+        if (finishCurrent) {
             finish()
         }
     }
 
     /**
-     * Starts an activity of this app by class name in a new task. When fls is true, the current
+     * Starts an activity of this app by class name in a new task. When finishCurrent is true, the current
      * activity finishes afterwards.
      */
-    fun launchActivityByName(s: String, fls: Boolean) = launchActivity(s, fls)
+    fun launchActivityByName(className: String, finishCurrent: Boolean) = launchActivity(className, finishCurrent)
 
     /**
      * Applies a newly saved language: the default locale changes and the app starts again from
      * its main screen, so every screen is built in that locale.
      */
-    fun restartForTheme(languageCode: String) {
+    fun restartWithLanguage(languageCode: String) {
         Locale.setDefault(Locale(languageCode))
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
     }
 
-    fun launchActivity(s: String, fls: Boolean) {
+    fun launchActivity(className: String, finishCurrent: Boolean) {
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        intent.component = ComponentName(this, s)
+        intent.component = ComponentName(this, className)
         startActivity(intent,null)
-        if (fls) {
+        if (finishCurrent) {
             finish()
         }
     }

@@ -90,12 +90,12 @@ abstract class BaseFragment<B : ViewBinding>(
         showAd: Boolean,
         strId: List<String>,
         countDown: Boolean,
-        item: ICallBackItem?
+        callBackItem: ICallBackItem?
     ) {
         if (parentActivity != null && parentActivity!!.get() != null) {
             val activity = parentActivity!!.get()
             if (activity is BaseActivity<*>) {
-                activity.showNativeFull(showAd, strId, countDown,item)
+                activity.showNativeFull(showAd, strId, countDown,callBackItem)
             }
         }
     }

@@ -4,5 +4,5 @@ package com.valroro.creditunion.trading.instant.callback
  * NativeFullDialog always passes true here, even after a failed load.
  */
 interface ICallBackCheck {
-	fun onResult(isShowAds: Boolean)
+	fun onResult(isSuccess: Boolean)
 }

@@ -232,7 +232,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(Activity
                     DataLocalManager.currentLanguage = Gson().toJson(selectedModel)
                     // Only the language code is passed, e.g. Locale("pt", "PT") gives "pt",
                     // dropping the country. A null locale skips the restart but still finishes.
-                    model.locale?.let { restartForTheme(it.language) }
+                    model.locale?.let { restartWithLanguage(it.language) }
                     setResult(Activity.RESULT_OK)
                     finish()
                 }

@@ -40,10 +40,10 @@ class LanguageSelectionHandler(
                         activity.binding.layoutNative.show()
                         // Falls back to the bundled resource id when the configured id is empty or
                         // whitespace only.
-                        val adsKey = if (IdAdsConfig.e.isEmpty() || IdAdsConfig.e.isBlank()) {
+                        val adsKey = if (IdAdsConfig.languageSelectNativeId.isEmpty() || IdAdsConfig.languageSelectNativeId.isBlank()) {
                             activity.getString(R.string.admob_native_lang)
                         } else {
-                            IdAdsConfig.e
+                            IdAdsConfig.languageSelectNativeId
                         }
                         AdsConfig.loadNativeFromIds(
                             activity,

@@ -42,7 +42,7 @@ class AdditionalFragment : BaseFragment<FragmentAdditionalBinding>(FragmentAddit
                 binding.rlNative.show()
                 Admob.getInstance().loadNativeAd(
                     requireContext(),
-                    if (!IdAdsConfig.s.isEmpty() && !IdAdsConfig.s.isBlank()) IdAdsConfig.s else requireContext().getString(
+                    if (!IdAdsConfig.tool1NativeId.isEmpty() && !IdAdsConfig.tool1NativeId.isBlank()) IdAdsConfig.tool1NativeId else requireContext().getString(
                         R.string.admob_native_tool
                     ),
                     object : NativeCallback() {
