@@ -3,6 +3,7 @@ package app.format
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.callback.ICallBackCheck
 import com.valroro.creditunion.trading.instant.extensions.putBooleanPref
 import com.valroro.creditunion.trading.instant.extensions.showToast
@@ -27,7 +28,7 @@ class RatePromptClickListener(
 
         // Any rating other than 5 gets this extra toast.
         if (rating.element != 5) {
-            activity.showToast(activity.getString(2131821058))
+            activity.showToast(activity.getString(R.string.thanks_feedback))
         }
         // The dialog is cancelled only after the flag, the callback and the toast.
         dialog.cancel()

@@ -14,7 +14,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.karumi.dexter.R
+import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.share_pref.MySharePrefImpl
 import com.valroro.creditunion.trading.instant.ui.splash.SplashActivity
@@ -124,16 +124,15 @@ class NotificationWorker(
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
 
-            // Layout and image resources are referenced by their compiled ids
             val packageName = applicationContext.packageName
-            val remoteView = RemoteViews(packageName, 2131492931).apply {
-                setTextViewText(com.karumi.dexter.R.id.title, title)
-                setTextViewText(com.karumi.dexter.R.id.message, msgBody)
-                setImageViewResource(com.karumi.dexter.R.id.image, 2131623936)
+            val remoteView = RemoteViews(packageName, R.layout.custom_notification).apply {
+                setTextViewText(R.id.title, title)
+                setTextViewText(R.id.message, msgBody)
+                setImageViewResource(R.id.image, R.mipmap.ic_launcher)
             }
 
             val notification = NotificationCompat.Builder(applicationContext, channelId)
-                .setSmallIcon(2131165552)
+                .setSmallIcon(R.drawable.ic_notification)
                 .setCustomContentView(remoteView)
                 .setStyle(NotificationCompat.DecoratedCustomViewStyle())
                 .setContentIntent(pendingIntent)
