@@ -2,8 +2,6 @@ package app.dialog;
 
 import android.view.View;
 
-import com.valroro.creditunion.trading.instant.base.NativeFullDialog;
-
 /**
  * Holds no state, so one instance can be shared by any number of views.
  */
@@ -11,7 +9,6 @@ public final class NativeDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only reads the dialog's static field; the click does nothing else.
-        int access = NativeFullDialog.DEFAULT_VALUE;
+        // The click does nothing.
     }
 }

@@ -1,8 +1,5 @@
 package app.format;
 
-import com.valroro.creditunion.trading.instant.di.model.CalculatorObj;
-import com.valroro.creditunion.trading.instant.utils.Common;
-
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.List;
@@ -27,7 +24,6 @@ public final class CurrencyFormatter implements Function1<Object, String> {
     public final String invoke(Object obj) {
         // Throws if the argument is null or not an Integer.
         int index = ((Integer) obj).intValue();
-        CalculatorObj calculatorObj = Common.defaultCalculator;
         List currencySymbols = CollectionsKt.listOf(new String[]{"\u20ac", "\u00a3", "A$", "$", "\u00a5", "\u20b9", "\u20ab", "\u0e3f"});
         // Falls back to "$" for an index outside the symbol list
         String symbol = (String) (index >= 0 && index < currencySymbols.size() ? currencySymbols.get(index) : "$");

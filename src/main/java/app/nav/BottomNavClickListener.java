@@ -18,16 +18,13 @@ public final class BottomNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BottomNavigationView bottomNavigationView = this.navView;
         // Index 0 selects tab 0; every other index, including negatives, selects tab 1.
         switch (this.index) {
             case 0:
-                int access = BottomNavigationView.DEFAULT_VALUE;
-                bottomNavigationView.selectTab(0);
+                navView.selectTab(0);
                 return;
             default:
-                int access2 = BottomNavigationView.DEFAULT_VALUE;
-                bottomNavigationView.selectTab(1);
+                navView.selectTab(1);
                 return;
         }
     }

@@ -18,7 +18,6 @@ class MultiCallback(val kind: Int, val target: Any?) :
     override fun onActivityResult(value: Any?) {
         when (kind) {
             15 -> {
-                val result = value as androidx.activity.result.ActivityResult
                 val allNativeAd: NativeAd? = AdsConfig.allNativeAd
                 val mainActivity = target as com.valroro.creditunion.trading.instant.ui.main.MainActivity
                 // A shared native ad is loaded only when none is cached, but the current page is
@@ -30,11 +29,11 @@ class MultiCallback(val kind: Int, val target: Any?) :
                 // Only pager pages 0, 1 and 2 refresh an ad; any other page does nothing here.
                 when (selectedIndex) {
                     1 -> {
-                        val fragment = mainActivity.additionalFragmentLazy.value as com.valroro.creditunion.trading.instant.ui.main.fragment.AdditionalFragment
+                        val fragment = mainActivity.additionalFragmentLazy.value
                         fragment.showNativeTool()
                     }
                     2 -> {
-                        val fragment = mainActivity.compareFragmentLazy.value as com.valroro.creditunion.trading.instant.ui.main.fragment.CompareFragment
+                        val fragment = mainActivity.compareFragmentLazy.value
                         fragment.requestNativeAd()
                     }
                     0 -> {
@@ -44,7 +43,6 @@ class MultiCallback(val kind: Int, val target: Any?) :
                 }
             }
             else -> {
-                val permissions = value as Map<*, *>
                 val activity = target as com.valroro.creditunion.trading.instant.ui.permission.PermissionActivity
                 activity.binding.layoutNative.show()
                 // permissionResultCount counts permission results. From the third result on, a permanently

@@ -40,7 +40,6 @@ public abstract class Hilt_Loan353bApp extends AdsApplication implements Generat
       injected = true;
       // The cast holds because SingletonC implements Loan353bApp_GeneratedInjector.
       Loan353bApp_GeneratedInjector injector = (Loan353bApp_GeneratedInjector) componentManager.generatedComponent();
-      Loan353bApp app = (Loan353bApp) this;
       Objects.requireNonNull(injector);
     }
     super.onCreate();

@@ -34,8 +34,8 @@ class Loan353bApp : Hilt_Loan353bApp() {
         FirebaseApp.initializeApp(this)
 
         // Stops resume ads from showing over the splash and permission screens.
-        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java);
-        AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java);
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionActivity::class.java)
         AppOpenManager.getInstance().resumeCallback = object : AdCallback() {
             override fun onAdClosed() {
                 super.onAdClosed()
@@ -84,8 +84,7 @@ class Loan353bApp : Hilt_Loan353bApp() {
     override fun logRevenueAdjustWithCustomEvent(revenue: Double, currency: String?) {
         Adjust.getInstance().logRevenueWithCustomEvent("1jnj9b", revenue, currency)
         // The second event reports 80% of the revenue in the same currency, so 1.0 gives 0.8.
-        val revenue2 = 0.8 * revenue
-        Adjust.getInstance().logRevenueWithCustomEvent("fd17yi", revenue2, currency)
+        Adjust.getInstance().logRevenueWithCustomEvent("fd17yi", 0.8 * revenue, currency)
     }
 
     override fun getAdjustToken(): String {

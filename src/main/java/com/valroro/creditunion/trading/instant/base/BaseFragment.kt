@@ -55,7 +55,6 @@ abstract class BaseFragment<B : ViewBinding>(
         // back-stack return.
         if (rootView == null) {
             rootView = getBinding().root
-            val widthPixels = resources.displayMetrics.widthPixels
         }
         return rootView
     }

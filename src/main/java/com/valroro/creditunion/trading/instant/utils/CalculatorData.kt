@@ -37,10 +37,9 @@ object CalculatorData {
                 val annualRate = i / 100
                 // Each of the months payments compounds quarterly over its remaining months. With
                 // 3 months the exponents are 1, 2/3 and 1/3 quarters.
-                val total = (0..totalPayments - 1).sumOf { p ->
+                (0..totalPayments - 1).sumOf { p ->
                     PV * (1 + annualRate / paymentsPerYear).pow((totalPayments - p) * paymentsPerYear / 12.0)
                 }
-                total
             }
 
             else -> monthlyPayment(PV, i, months)
