@@ -1,8 +1,10 @@
 package com.valroro.creditunion.trading.instant.ui.main;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +30,19 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseActiv
 
     public Hilt_MainActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
         super(bindingFactory);
-        addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
+        // Does the one-time component lookup for MainActivity when its context becomes available.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(final Context context) {
+                if (!injected) {
+                    // Set before the lookup, so any repeated context-available callback does nothing.
+                    injected = true;
+                    // MainActivity has no injected members; the component is only cast and checked.
+                    MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
+                    injector.getClass();
+                }
+            }
+        });
     }
 
     @Override
