@@ -1,8 +1,10 @@
 package com.valroro.creditunion.trading.instant.ui.lang;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 
@@ -32,8 +34,18 @@ public abstract class Hilt_LanguageActivity<B extends ViewBinding> extends BaseA
 
     public Hilt_LanguageActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
         super(bindingFactory);
-        // The listener created here runs the LanguageActivity injection.
-        addOnContextAvailableListener(new Hilt_LanguageActivity$1((LanguageActivity) this));
+        // The listener created here runs the LanguageActivity injection when its context becomes
+        // available.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                // The flag ensures injection happens at most once per activity instance.
+                if (!injected) {
+                    injected = true;
+                    ((LanguageActivity_GeneratedInjector) generatedComponent()).inject((LanguageActivity) Hilt_LanguageActivity.this);
+                }
+            }
+        });
     }
 
     /**

@@ -6,7 +6,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point in ActivityComponent; its inject is called from Hilt_LanguageActivity$1.
+ * Hilt entry point in ActivityComponent; its inject is called from Hilt_LanguageActivity's
+ * context-available listener.
  */
 @OriginatingElement(
     topLevelClass = LanguageActivity.class
