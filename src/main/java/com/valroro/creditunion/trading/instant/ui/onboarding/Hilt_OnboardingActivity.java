@@ -1,8 +1,10 @@
 package com.valroro.creditunion.trading.instant.ui.onboarding;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +30,19 @@ public abstract class Hilt_OnboardingActivity<B extends ViewBinding> extends Bas
 
     public Hilt_OnboardingActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
         super(bindingFactory);
-        addOnContextAvailableListener(new Hilt_OnboardingActivity$1((OnboardingActivity) this));
+        // Injects OnboardingActivity once, when its context first becomes available.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(final Context context) {
+                if (!injected) {
+                    // The flag is set before injecting, so a repeated callback never injects twice.
+                    injected = true;
+                    ((OnboardingActivity_GeneratedInjector) generatedComponent()).injectOnboardingActivity(
+                            (OnboardingActivity) Hilt_OnboardingActivity.this
+                    );
+                }
+            }
+        });
     }
 
     @Override
