@@ -64,18 +64,18 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(Activity
             }
             showNativeLanguage()
         } else if (!sharePref.isFromSplash()) {
-            // The layout is inflated by raw id, so each listed child is checked first and the
+            // The layout is inflated by layout id, so each listed child is checked first and the
             // first absent one is named in the thrown exception.
-            val loadingView = layoutInflater.inflate(2131493064, null, false)
+            val loadingView = layoutInflater.inflate(R.layout.native_button_bot_loading, null, false)
             // The loading placeholder must hold every slot of the native ad layout
             val missingId = when {
-                ViewBindings.findChildViewById<TextView>(loadingView, 2131296346) == null -> 2131296346
-                ViewBindings.findChildViewById<ImageView>(loadingView, 2131296347) == null -> 2131296347
-                ViewBindings.findChildViewById<TextView>(loadingView, 2131296349) == null -> 2131296349
-                ViewBindings.findChildViewById<AppCompatButton>(loadingView, 2131296350) == null -> 2131296350
-                ViewBindings.findChildViewById<TextView>(loadingView, 2131296352) == null -> 2131296352
-                ViewBindings.findChildViewById<MediaView>(loadingView, 2131296353) == null -> 2131296353
-                ViewBindings.findChildViewById<RelativeLayout>(loadingView, 2131296354) == null -> 2131296354
+                ViewBindings.findChildViewById<TextView>(loadingView, R.id.adBody) == null -> R.id.adBody
+                ViewBindings.findChildViewById<ImageView>(loadingView, R.id.adCallToAction) == null -> R.id.adCallToAction
+                ViewBindings.findChildViewById<TextView>(loadingView, R.id.adHeadline) == null -> R.id.adHeadline
+                ViewBindings.findChildViewById<AppCompatButton>(loadingView, R.id.ad_advertiser) == null -> R.id.ad_advertiser
+                ViewBindings.findChildViewById<TextView>(loadingView, R.id.ad_price) == null -> R.id.ad_price
+                ViewBindings.findChildViewById<MediaView>(loadingView, R.id.ad_variant) == null -> R.id.ad_variant
+                ViewBindings.findChildViewById<RelativeLayout>(loadingView, R.id.mediaView) == null -> R.id.mediaView
                 else -> null
             }
             if (missingId != null) {

@@ -19,6 +19,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
 import com.valroro.creditunion.trading.instant.base.BaseActivity
@@ -140,7 +141,7 @@ class SplashActivity :
         val settings = builder.build()
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         remoteConfig.setConfigSettingsAsync(settings)
-        remoteConfig.setDefaultsAsync(2132017159)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         remoteConfig.fetchAndActivate().addOnCompleteListener(OnCompleteListener { task ->
             if (task.isSuccessful) {
                 AdsConfig.isLoadNativeLanguage = remoteConfig.getBoolean("is_load_native_language")
