@@ -60,12 +60,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 binding.pager.run {
-                    // On the home page, hide the banner and call setNativeVisible(true) before the
+                    // On the home page, hide the banner and call setNativeHidden(true) before the
                     // dialog opens. The callback below reverses both, but only when the ad
                     // conditions still hold.
                     if (binding.pager.currentItem == DEFAULT_PAGE) {
                         binding.banner.hide()
-                        getHomeFragment().setNativeVisible(true)
+                        getHomeFragment().setNativeHidden(true)
                     }
                     // Restores the banner and the home native ad once the exit dialog is left
                     val callBack = object : ICallBackCheck {
@@ -84,37 +84,37 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                                 ConsentHelper.getInstance(this@MainActivity).canRequestAds() &&
                                 (AdsConfig.nativeHomeEnabled && AdsConfig.isFullAdsEnabled)
                             )
-                                getHomeFragment().setNativeVisible(false)
+                                getHomeFragment().setNativeHidden(false)
                         }
                     }
                     // From any other page, Back first returns to home. The dialog opens only on a
                     // second Back press.
                     if (currentItem == DEFAULT_PAGE) {
-                        val binding = DialogExitAppBinding.inflate(layoutInflater)
+                        val dialogBinding = DialogExitAppBinding.inflate(layoutInflater)
                         val dialog = AlertDialog.Builder(this@MainActivity, R.style.MyRoundedAlertDialog).create()
-                        dialog.setDialogView(binding.root, false)
+                        dialog.setDialogView(dialogBinding.root, false)
                         // The dialog width scales with screenWidthUnit. For example, a unit of 10f
                         // gives 955 px.
-                        binding.root.layoutParams.width = (screenWidthUnit * 95.55f).toInt()
+                        dialogBinding.root.layoutParams.width = (screenWidthUnit * 95.55f).toInt()
                         if (isNetworkConnected() && ConsentHelper.getInstance(this@MainActivity).canRequestAds() && AdsConfig.isFullAdsEnabled && AdsConfig.bannerNativeEnabled) {
-                            binding.containerBottomNative.show()
+                            dialogBinding.containerBottomNative.show()
                             // Reuses the already loaded nativeIntro1Ad when there is one.
                             // Otherwise it loads a fresh one with nativeExitAdId, or with
                             // R.string.ad_native_id when that id is blank.
                             if (AdsConfig.nativeIntro1Ad != null) {
                                 AdsConfig.nativeIntro1Ad?.let {
-                                    populateNativeAd(binding, nativeAd = it)
+                                    populateNativeAd(dialogBinding, nativeAd = it)
                                 }
                             } else {
                                 AdsConfig.loadNativeFromIds(
                                     context = this@MainActivity,
                                     adUnitIds = if( IdAdsConfig.nativeExitAdId.isEmpty() || IdAdsConfig.nativeExitAdId.isBlank()) listOf(getString(R.string.ad_native_id)) else listOf(IdAdsConfig.nativeExitAdId),
-                                    nativeCallback = BaseActivityNativeExitCallback(this@MainActivity, binding)
+                                    nativeCallback = BaseActivityNativeExitCallback(this@MainActivity, dialogBinding)
                                 )
                             }
-                        } else binding.containerBottomNative.hide()
-                        binding.btnExit.setOnClickListener { dialog.dismiss(); callBack.onResult(false) }
-                        binding.btnCancel.setOnClickListener { finish() }
+                        } else dialogBinding.containerBottomNative.hide()
+                        dialogBinding.btnExit.setOnClickListener { dialog.dismiss(); callBack.onResult(false) }
+                        dialogBinding.btnCancel.setOnClickListener { finish() }
                     } else {
                         setCurrentItem(DEFAULT_PAGE)
                     }

@@ -165,7 +165,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     /**
      * Lets other classes show or hide the native slot directly.
      */
-    fun setNativeVisible(isHide: Boolean) {
+    fun setNativeHidden(isHide: Boolean) {
         if (isHide) {
             binding.rlNative.hide()
         } else {
@@ -179,9 +179,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             // Otherwise the whole slot is hidden.
             if (AdsConfig.isNetworkConnected(requireContext()) && ConsentHelper.getInstance(requireContext()).canRequestAds() && AdsConfig.nativeHome && AdsConfig.isFullAds) {
                 // A cached home native ad is reused before a new one is requested.
-                val item = AdsConfig.homeNativeAd
-                if (item != null) {
-                    showNativeAd(item)
+                val cachedAd = AdsConfig.homeNativeAd
+                if (cachedAd != null) {
+                    showNativeAd(cachedAd)
                 } else {
                     AdsConfig.loadNativeFromIds(requireContext(), listOf(IdAdsConfig.getNativeHomeId(requireContext())), object :
                         NativeCallback() {
@@ -246,13 +246,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                         AdsConfig.lastAdTime = System.currentTimeMillis()
                     }
 
-                    override fun onAdFailedToLoad(p0: LoadAdError) {
-                        super.onAdFailedToLoad(p0)
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        super.onAdFailedToLoad(adError)
                         callback(true)
                     }
 
-                    override fun onAdFailedToShow(p0: AdError) {
-                        super.onAdFailedToShow(p0)
+                    override fun onAdFailedToShow(adError: AdError) {
+                        super.onAdFailedToShow(adError)
                         callback(true)
                     }
 
