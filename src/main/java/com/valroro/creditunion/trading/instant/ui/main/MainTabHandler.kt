@@ -15,29 +15,29 @@ class MainTabHandler(
     override fun invoke(input: Any) {
         when (caseIndex) {
             0 -> {
-                val fromUser = input as Boolean
+                val interAttempted = input as Boolean
 
-                // The flag is true only when both fromUser and firstLaunchEnabled are true.
+                // The flag is true only when both interAttempted and firstLaunchEnabled are true.
                 activity.showNativeFull(
-                    if (fromUser && AdsConfig.firstLaunchEnabled) true else false,
+                    interAttempted && AdsConfig.firstLaunchEnabled,
                     callBackItem = SelectFourthTabCallback(activity)
                 )
             }
 
             1 -> {
-                val fromUser = input as Boolean
+                val interAttempted = input as Boolean
 
                 activity.showNativeFull(
-                    if (fromUser && AdsConfig.firstLaunchEnabled) true else false,
+                    interAttempted && AdsConfig.firstLaunchEnabled,
                     callBackItem = SelectThirdTabCallback(activity)
                 )
             }
 
             2 -> {
-                val fromUser = input as Boolean
+                val interAttempted = input as Boolean
 
                 activity.showNativeFull(
-                    if (fromUser && AdsConfig.firstLaunchEnabled) true else false,
+                    interAttempted && AdsConfig.firstLaunchEnabled,
                     callBackItem = SelectSecondTabCallback(activity)
                 )
             }
@@ -81,10 +81,10 @@ class MainTabHandler(
 
             else -> {
                 // Case 7 and any other unlisted index land here.
-                val fromUser = input as Boolean
+                val interAttempted = input as Boolean
 
                 activity.showNativeFull(
-                    if (fromUser && AdsConfig.firstLaunchEnabled) true else false,
+                    interAttempted && AdsConfig.firstLaunchEnabled,
                     callBackItem = SelectFirstTabCallback(activity)
                 )
             }
