@@ -72,8 +72,8 @@ public final class TabContentProvider implements Function0 {
     /**
      * switchIndex is fixed at construction, so one instance always yields the same kind of result.
      */
-    public TabContentProvider(int i) {
-        this.switchIndex = i;
+    public TabContentProvider(int switchIndex) {
+        this.switchIndex = switchIndex;
     }
 
     public final int switchIndex;

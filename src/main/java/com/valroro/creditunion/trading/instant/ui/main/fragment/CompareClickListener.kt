@@ -18,26 +18,26 @@ class CompareClickListener(
             0 -> {
                 (fragment.requireActivity() as MainActivity).apply {
                     // TYPE_CALCULATOR is the action plus one, so action 1 launches with type 2.
-                    val intent2 = Intent(fragment.requireContext(), CompareActivity::class.java).putExtra("TYPE_CALCULATOR", 1)
-                    fragment.launchForResult(activityResultLauncher, intent2)
+                    val intent = Intent(fragment.requireContext(), CompareActivity::class.java).putExtra("TYPE_CALCULATOR", 1)
+                    fragment.launchForResult(activityResultLauncher, intent)
                 }
             }
             1 -> {
                 (fragment.requireActivity() as MainActivity).apply {
-                    val intent2 = Intent(fragment.requireContext(), CompareActivity::class.java).putExtra("TYPE_CALCULATOR", 2)
-                    fragment.launchForResult(activityResultLauncher, intent2)
+                    val intent = Intent(fragment.requireContext(), CompareActivity::class.java).putExtra("TYPE_CALCULATOR", 2)
+                    fragment.launchForResult(activityResultLauncher, intent)
                 }
             }
             2 -> {
                 (fragment.requireActivity() as MainActivity).apply {
-                    val intent2 = Intent(fragment.requireContext(), CompareActivity::class.java).putExtra("TYPE_CALCULATOR", 3)
-                    fragment.launchForResult(activityResultLauncher, intent2)
+                    val intent = Intent(fragment.requireContext(), CompareActivity::class.java).putExtra("TYPE_CALCULATOR", 3)
+                    fragment.launchForResult(activityResultLauncher, intent)
                 }
             }
             else -> {
                 (fragment.requireActivity() as MainActivity).apply {
-                    val intent2 = Intent(fragment.requireContext(), CompareActivity::class.java).putExtra("TYPE_CALCULATOR", 4)
-                    fragment.launchForResult(activityResultLauncher, intent2)
+                    val intent = Intent(fragment.requireContext(), CompareActivity::class.java).putExtra("TYPE_CALCULATOR", 4)
+                    fragment.launchForResult(activityResultLauncher, intent)
                 }
             }
         }

@@ -37,9 +37,9 @@ class SettingClickListener(
                 val activity = fragment.requireActivity()
                 // A true result hides the rate row at once, which matches the startup check on
                 // SHARE_PREF_RATED.
-                val o1 = object : ICallBackCheck {
-                    override fun onResult(z: Boolean) {
-                        if (z) {
+                val rateCallback = object : ICallBackCheck {
+                    override fun onResult(rated: Boolean) {
+                        if (rated) {
                             hide(fragment.binding.llRate)
                         }
                     }
@@ -61,10 +61,10 @@ class SettingClickListener(
                 dialogBinding.option2.setOnClickListener(RateOptionClickListener(dialogBinding, intRef, activity, 2))
                 dialogBinding.option3.setOnClickListener(RateOptionClickListener(dialogBinding, intRef, activity, 3))
                 dialogBinding.option4.setOnClickListener(RateOptionClickListener(dialogBinding, intRef, activity, 4))
-                dialogBinding.rateText.setOnClickListener(RatePromptClickListener(activity, o1, intRef, alertDialog))
+                dialogBinding.rateText.setOnClickListener(RatePromptClickListener(activity, rateCallback, intRef, alertDialog))
                 // Closing and rating report to the same callback, so either one can hide the rate
                 // row.
-                dialogBinding.closeText.setOnClickListener(DialogCloseClickListener(alertDialog, activity, o1))
+                dialogBinding.closeText.setOnClickListener(DialogCloseClickListener(alertDialog, activity, rateCallback))
             }
             2 -> {
                 val context = fragment.requireContext()
@@ -79,18 +79,18 @@ class SettingClickListener(
                 }
             }
             else -> {
-                val context2 = fragment.requireContext()
+                val context = fragment.requireContext()
                 try {
-                    val intent2 = Intent(Intent.ACTION_SEND)
-                    intent2.type = "text/plain"
-                    intent2.putExtra(Intent.EXTRA_SUBJECT, context2.resources.getString(R.string.app_name))
+                    val intent = Intent(Intent.ACTION_SEND)
+                    intent.type = "text/plain"
+                    intent.putExtra(Intent.EXTRA_SUBJECT, context.resources.getString(R.string.app_name))
                     // The store link uses the running package name, so every build shares its own
                     // id.
-                    intent2.putExtra(Intent.EXTRA_TEXT, "Let me recommend you this application\nDownload now:\n\nhttps://play.google.com/store/apps/details?id=" + context2.packageName)
+                    intent.putExtra(Intent.EXTRA_TEXT, "Let me recommend you this application\nDownload now:\n\nhttps://play.google.com/store/apps/details?id=" + context.packageName)
                     // The chooser makes the picker appear every time instead of reusing a default
                     // app.
-                    context2.startActivity(Intent.createChooser(intent2, "choose one"))
-                    AppOpenManager.getInstance().disableAppResumeWithActivity(context2.javaClass)
+                    context.startActivity(Intent.createChooser(intent, "choose one"))
+                    AppOpenManager.getInstance().disableAppResumeWithActivity(context.javaClass)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
