@@ -47,15 +47,15 @@ class MultiCallback(val kind: Int, val target: Any?) :
                 val permissions = value as Map<*, *>
                 val activity = target as com.valroro.creditunion.trading.instant.ui.permission.PermissionActivity
                 activity.binding.layoutNative.show()
-                // selectedIndex counts permission results. From the third result on, a permanently
+                // permissionResultCount counts permission results. From the third result on, a permanently
                 // denied permission sends the user to the app's system settings.
-                activity.selectedIndex++
+                activity.permissionResultCount++
                 var permanentlyDenied = false
                 for (permission in activity.storagePermissions) {
                     // The flag is set once any storage permission in the list is permanently denied.
                     permanentlyDenied = permanentlyDenied || !activity.shouldShowRequestPermissionRationale(permission)
                 }
-                if (activity.selectedIndex >= 3 && permanentlyDenied) {
+                if (activity.permissionResultCount >= 3 && permanentlyDenied) {
                     val intent = android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     val uri = android.net.Uri.fromParts("package", activity.packageName, null)
                     intent.data = uri

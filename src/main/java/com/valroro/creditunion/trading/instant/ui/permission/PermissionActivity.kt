@@ -36,7 +36,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(ActivityPermi
     )
 
     /** How many permission results have come back on this screen. */
-    var selectedIndex = 0
+    var permissionResultCount = 0
 
     /** The permission result is handled by MultiCallback's default branch. */
     val permissionLauncher: ActivityResultLauncher<Array<String>> =
