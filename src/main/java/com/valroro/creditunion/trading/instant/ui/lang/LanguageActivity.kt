@@ -102,13 +102,13 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(Activity
                 if (cachedAd != null) {
                     showBannerNativeAd(cachedAd)
                 } else {
-                    val addIdsList = listOf(
+                    val adIds = listOf(
                         IdAdsConfig.primaryLanguageSettingNativeId(this),
                         IdAdsConfig.secondaryLanguageSettingNativeId(this)
                     )
                     AdsConfig.loadNativeFromIds(
                         this@LanguageActivity,
-                        addIdsList,
+                        adIds,
                         object : NativeCallback() {
                             override fun onAdFailedToLoad() {
                                 super.onAdFailedToLoad()
@@ -293,8 +293,8 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(Activity
             binding.layoutNative.show()
             // A blank configured id falls back to the string resource, so a request is always
             // made.
-            val loadFirstAdsOnLanguage = if (IdAdsConfig.languageNativeId.isEmpty() || IdAdsConfig.languageNativeId.isBlank()) getString(R.string.native_high_language_127) else IdAdsConfig.languageNativeId
-            AdsConfig.loadNativeFromIds(this, listOf(loadFirstAdsOnLanguage), object : NativeCallback() {
+            val languageAdId = if (IdAdsConfig.languageNativeId.isEmpty() || IdAdsConfig.languageNativeId.isBlank()) getString(R.string.native_high_language_127) else IdAdsConfig.languageNativeId
+            AdsConfig.loadNativeFromIds(this, listOf(languageAdId), object : NativeCallback() {
                 override fun onAdFailedToLoad() {
                     binding.container.removeAllViews()
                 }

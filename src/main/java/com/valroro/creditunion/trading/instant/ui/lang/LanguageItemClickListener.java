@@ -27,7 +27,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         int size = adapter.items.size();
         // Clears every other item. If position is outside the list, no item stays selected.
         for (int i = 0; i < size; i++) {
-            ((LanguageModel) adapter.items.get(i)).setSelected(position == i);
+            adapter.items.get(i).setSelected(position == i);
         }
 
         // The whole list is redrawn, because both the old and the new row change.
