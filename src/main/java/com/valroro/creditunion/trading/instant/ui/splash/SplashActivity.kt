@@ -98,14 +98,13 @@ class SplashActivity :
 
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     val hasNotifPermission = hasPermissions(this@SplashActivity, notificationPermissions)
-                    val str = if (hasNotifPermission) "allow" else "not_allow"
-                    val sharePref2 = sharePref
+                    val permissionState = if (hasNotifPermission) "allow" else "not_allow"
                     // The count is raised before it is compared, so the event is logged on the
                     // first two passes (count 1 and 2) and never from the third on.
-                    sharePref2.setSplashCount(sharePref2.getSplashCount() + 1)
+                    sharePref.setSplashCount(sharePref.getSplashCount() + 1)
                     if (sharePref.getSplashCount() < 3) {
-                        val da = bundleOf("permission_notification" to str)
-                        FirebaseAnalytics.getInstance(this@SplashActivity).logEvent("permission_notification", da)
+                        val params = bundleOf("permission_notification" to permissionState)
+                        FirebaseAnalytics.getInstance(this@SplashActivity).logEvent("permission_notification", params)
                     }
                     // Stores the result from hasPermissions, not from the Dexter report.
                     sharePref.setPermissionGranted(hasNotifPermission)
