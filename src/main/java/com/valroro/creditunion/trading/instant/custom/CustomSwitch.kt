@@ -110,10 +110,10 @@ class CustomSwitch @JvmOverloads constructor(context: Context, attributeSet: Att
         if (pendingAnimation) {
             // Travel is width minus both paddings, both margins and the thumb. For width 200: 200
             // - 33.6 - 63.2 - 33.6 = 69.6.
-            val thumbOffsetA = if (checked) 0F else width - trackPadding * 2 - thumbSize - thumbMargin * 2
-            val thumbOffsetB = if (checked) width - trackPadding * 2 - thumbSize - thumbMargin * 2 else 0F
+            val startOffset = if (checked) 0F else width - trackPadding * 2 - thumbSize - thumbMargin * 2
+            val endOffset = if (checked) width - trackPadding * 2 - thumbSize - thumbMargin * 2 else 0F
 
-            animator.setFloatValues(thumbOffsetA, thumbOffsetB)
+            animator.setFloatValues(startOffset, endOffset)
             animator.start()
             pendingAnimation = false
         }
@@ -127,10 +127,10 @@ class CustomSwitch @JvmOverloads constructor(context: Context, attributeSet: Att
                 pendingAnimation = true
             }
 
-            val thumbOffsetA = if (checked) 0F else width - trackPadding * 2 - thumbSize - thumbMargin * 2
-            val thumbOffsetB = if (checked) width - trackPadding * 2 - thumbSize - thumbMargin * 2 else 0F
+            val startOffset = if (checked) 0F else width - trackPadding * 2 - thumbSize - thumbMargin * 2
+            val endOffset = if (checked) width - trackPadding * 2 - thumbSize - thumbMargin * 2 else 0F
 
-            animator.setFloatValues(thumbOffsetA, thumbOffsetB)
+            animator.setFloatValues(startOffset, endOffset)
             animator.start()
 
             // animated gates only the onResult callback, not the thumb animation.

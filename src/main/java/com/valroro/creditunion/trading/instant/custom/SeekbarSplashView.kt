@@ -149,8 +149,8 @@ class SeekbarSplashView @JvmOverloads constructor(
         invalidate()
     }
 
-    fun setSwipe(check: ICallBackCheck?) {
-        this.callback = check
+    fun setCallback(callback: ICallBackCheck?) {
+        this.callback = callback
     }
 
 
