@@ -19,6 +19,7 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
 import com.valroro.creditunion.trading.instant.base.BaseActivity
@@ -97,14 +98,13 @@ class SplashActivity :
 
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     val hasNotifPermission = hasPermissions(this@SplashActivity, notificationPermissions)
-                    val str = if (hasNotifPermission) "allow" else "not_allow"
-                    val sharePref2 = sharePref
+                    val permissionState = if (hasNotifPermission) "allow" else "not_allow"
                     // The count is raised before it is compared, so the event is logged on the
                     // first two passes (count 1 and 2) and never from the third on.
-                    sharePref2.setSplashCount(sharePref2.getSplashCount() + 1)
+                    sharePref.setSplashCount(sharePref.getSplashCount() + 1)
                     if (sharePref.getSplashCount() < 3) {
-                        val da = bundleOf("permission_notification" to str)
-                        FirebaseAnalytics.getInstance(this@SplashActivity).logEvent("permission_notification", da)
+                        val params = bundleOf("permission_notification" to permissionState)
+                        FirebaseAnalytics.getInstance(this@SplashActivity).logEvent("permission_notification", params)
                     }
                     // Stores the result from hasPermissions, not from the Dexter report.
                     sharePref.setPermissionGranted(hasNotifPermission)
@@ -140,7 +140,7 @@ class SplashActivity :
         val settings = builder.build()
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         remoteConfig.setConfigSettingsAsync(settings)
-        remoteConfig.setDefaultsAsync(2132017159)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         remoteConfig.fetchAndActivate().addOnCompleteListener(OnCompleteListener { task ->
             if (task.isSuccessful) {
                 AdsConfig.isLoadNativeLanguage = remoteConfig.getBoolean("is_load_native_language")
