@@ -14,7 +14,7 @@ class CurrencyFlagUpdater(
 ) : (View) -> Unit {
 
     /**
-     * Every branch stores adapter.selectedPosition in activity.calculatorType and closes the
+     * Every branch stores adapter.selectedPosition in activity.currency and closes the
      * dialog before drawing; only the target view differs. A position outside 0..7 is still stored
      * but matches no inner branch, so the flag on screen stays as it was.
      */
@@ -23,14 +23,14 @@ class CurrencyFlagUpdater(
         // ones included, falls through to the saving layout.
         when (actionCase) {
             0 -> {
-                activity.calculatorType = adapter.selectedPosition
+                activity.currency = adapter.selectedPosition
                 // cancel() runs any cancel listener set on the dialog and then dismisses it. The
                 // flag is written afterwards, and only through activity.binding, so it does not
                 // depend on the dialog still showing.
                 dialog.cancel()
-                // The inner when reads calculatorType back rather than selectedPosition, so the
+                // The inner when reads currency back rather than selectedPosition, so the
                 // flag drawn always matches the value just stored.
-                when (activity.calculatorType) {
+                when (activity.currency) {
                     // Positions follow the adapter order, from 0 for united_states to 7 for aus;
                     // positions 2 and 3 both map to the egypt drawable.
                     0 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.united_states)
@@ -44,9 +44,9 @@ class CurrencyFlagUpdater(
                 }
             }
             1 -> {
-                activity.calculatorType = adapter.selectedPosition
+                activity.currency = adapter.selectedPosition
                 dialog.cancel()
-                when (activity.calculatorType) {
+                when (activity.currency) {
                     0 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.united_states)
                     1 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.europe_union)
                     2 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.egypt)
@@ -60,11 +60,11 @@ class CurrencyFlagUpdater(
             // Unlike the other branches, this one writes six views, so a new currency position
             // needs six lines here but only one in each single-flag branch.
             2 -> {
-                activity.calculatorType = adapter.selectedPosition
+                activity.currency = adapter.selectedPosition
                 dialog.cancel()
                 // The exchange layout has six flag views and each one gets the same picked flag;
                 // for example, position 4 puts the bangladish drawable in all six.
-                when (activity.calculatorType) {
+                when (activity.currency) {
                     0 ->{
                         activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.united_states)
                         activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.united_states)
@@ -132,9 +132,9 @@ class CurrencyFlagUpdater(
                 }
             }
             3 -> {
-                activity.calculatorType = adapter.selectedPosition
+                activity.currency = adapter.selectedPosition
                 dialog.cancel()
-                when (activity.calculatorType) {
+                when (activity.currency) {
                     0 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.united_states)
                     1 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.europe_union)
                     2 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.egypt)
@@ -147,9 +147,9 @@ class CurrencyFlagUpdater(
             }
             else -> {
                 // Reached for actionCase 4 and for every value not matched above.
-                activity.calculatorType = adapter.selectedPosition
+                activity.currency = adapter.selectedPosition
                 dialog.cancel()
-                when (activity.calculatorType) {
+                when (activity.currency) {
                     0 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.united_states)
                     1 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.europe_union)
                     2 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.egypt)

@@ -71,7 +71,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
      */
     var isMonth = true
 
-    var calculatorType = 3
+    var currency = 3
 
     /**
      * Shared by every date picker. It starts at creation time, so the picker opens on today until
@@ -415,7 +415,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             // initView.
             btnBack.setDebouncedClickListener { onBackPressed() }
             // Opens the currency dialog of the open calculator. OK stores the pick in
-            // calculatorType and shows its flag in that calculator's form.
+            // currency and shows its flag in that calculator's form.
             tvDropCurrencyUnit.setDebouncedClickListener(
                 InputClickHandler(
                     this@InputActivity,

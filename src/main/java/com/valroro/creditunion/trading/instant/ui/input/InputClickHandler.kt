@@ -121,7 +121,7 @@ class InputClickHandler(
             (activity.screenWidthUnit * 91.11f).toInt()
         // Every currency dialog builds this same eight-code list. Keep the copies in step.
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
-        val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
+        val adapter = CurrencyUnitAdapter(activity, units, activity.currency)
         viewBinding.rvCurrency.adapter = adapter
         // Each dialog passes its own Cancel and OK codes. Here both are 0, and elsewhere they are
         // 6/4, 2/2, 4/3 and 1/1, so the two numbers need not match.
@@ -193,7 +193,7 @@ class InputClickHandler(
         viewBinding.root.layoutParams.width =
             (activity.screenWidthUnit * 91.11f).toInt()
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
-        val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
+        val adapter = CurrencyUnitAdapter(activity, units, activity.currency)
         viewBinding.rvCurrency.adapter = adapter
         viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 6))
         // Cancel passes 6 and OK passes 4 here.
@@ -263,7 +263,7 @@ class InputClickHandler(
         viewBinding.root.layoutParams.width =
             (activity.screenWidthUnit * 91.11f).toInt()
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
-        val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
+        val adapter = CurrencyUnitAdapter(activity, units, activity.currency)
         viewBinding.rvCurrency.adapter = adapter
         viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 2))
         // Cancel and OK both pass 2 here.
@@ -402,7 +402,7 @@ class InputClickHandler(
                         binding.loanLayout.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
-                        activity.calculatorType
+                        activity.currency
                     )
 
                     // Common.defaultCalculator is assigned before this coroutine starts. The
@@ -458,7 +458,7 @@ class InputClickHandler(
                         binding.interestLayout.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
-                        activity.calculatorType
+                        activity.currency
                     )
                     activity.lifecycleScope.launch {
                         activity.calculateResult2()
@@ -569,7 +569,7 @@ class InputClickHandler(
                         binding.mortgageLayout.edtTax2.text.toString().replace(",", "").toDouble(), // tax2
                         binding.mortgageLayout.edtHoa.text.toString().replace(",", "").toDouble(), // hoaValue
                         binding.mortgageLayout.edtHome.text.toString().replace(",", "").toDouble(), // homeValue
-                        activity.calculatorType
+                        activity.currency
                     )
                     activity.lifecycleScope.launch {
                         activity.calculateResult3()
@@ -631,7 +631,7 @@ class InputClickHandler(
                         binding.installmentLayout.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
-                        activity.calculatorType
+                        activity.currency
                     )
                     activity.lifecycleScope.launch {
                         activity.calculateResult4()
@@ -652,7 +652,7 @@ class InputClickHandler(
                         binding.repaymentLayout.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
-                        activity.calculatorType
+                        activity.currency
                     )
                     activity.lifecycleScope.launch {
                         activity.calculateResult5()
@@ -672,7 +672,7 @@ class InputClickHandler(
                         binding.repaymentLayout.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
-                        activity.calculatorType
+                        activity.currency
                     )
                     activity.lifecycleScope.launch {
                         activity.calculateResult6()
@@ -697,7 +697,7 @@ class InputClickHandler(
                 viewBinding.root.layoutParams.width =
                     (activity.screenWidthUnit * 91.11f).toInt()
                 val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
-                val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
+                val adapter = CurrencyUnitAdapter(activity, units, activity.currency)
                 viewBinding.rvCurrency.adapter = adapter
                 // Cancel passes 4 and OK passes 3 here.
                 viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 4))
@@ -764,7 +764,7 @@ class InputClickHandler(
                 viewBinding.root.layoutParams.width =
                     (activity.screenWidthUnit * 91.11f).toInt()
                 val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
-                val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
+                val adapter = CurrencyUnitAdapter(activity, units, activity.currency)
                 viewBinding.rvCurrency.adapter = adapter
                 // Cancel and OK both pass 1 here.
                 viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 1))
