@@ -218,16 +218,16 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     }
 
                     clInputMortgage.edtMinimumCredit.addTextChangedListener(
-                        MortgagesWatcherTwo(this@InputActivity)
+                        MortgagePercentWatcher(this@InputActivity)
                     )
 
                     clInputMortgage.edtMinimumBalance.addTextChangedListener(
-                        MortgagesWatcherOne(this@InputActivity)
+                        MortgageBorrowedWatcher(this@InputActivity)
                     )
 
-                    clInputMortgage.edtPrice.addTextChangedListener(MortgagesWatcherThree(this@InputActivity))
+                    clInputMortgage.edtPrice.addTextChangedListener(MortgageTotalWatcher(this@InputActivity))
                     // edtPrice already has FilterInputWatcher from setFilterInput above.
-                    // MortgagesWatcher4 is added after it, and both run on every edit in that
+                    // MortgageTotalWatcher is added after it, and both run on every edit in that
                     // order.
                     clInputMortgage.edtPrice.onFocusChangeListener = PercentFocusListener(this@InputActivity)
 
@@ -244,7 +244,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         clInputMortgage.edtRateType.text.clear()
                     }
 
-                    clInputMortgage.edtRateType.addTextChangedListener(MortgagesWatcherFour(this@InputActivity))
+                    clInputMortgage.edtRateType.addTextChangedListener(MortgageTermWatcher(this@InputActivity))
 
                     // Each icon below hides all three other panels without checking which is open.
                     // The starting 0 therefore needs no special case.

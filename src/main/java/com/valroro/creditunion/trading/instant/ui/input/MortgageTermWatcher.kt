@@ -9,7 +9,7 @@ import com.valroro.creditunion.trading.instant.extensions.show
 /**
  * Checks the term in layoutMortgages. The flow is the same as FdTermWatcher, with different caps.
  */
-class MortgagesWatcherFour(private val activity: InputActivity) : TextWatcher {
+class MortgageTermWatcher(private val activity: InputActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 

@@ -8,7 +8,7 @@ import com.valroro.creditunion.trading.instant.utils.Common
  * Treats s as the total and recomputes the percent from edtBorrowed. This runs without any focus
  * check.
  */
-class MortgagesWatcherThree(private val activity: InputActivity) : TextWatcher {
+class MortgageTotalWatcher(private val activity: InputActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 

@@ -7,7 +7,7 @@ import com.valroro.creditunion.trading.instant.utils.Common
 /**
  * Keeps edtBorrowedPercent in step with edtBorrowed as a share of edtTotal.
  */
-class MortgagesWatcherOne(private val activity: InputActivity) : TextWatcher {
+class MortgageBorrowedWatcher(private val activity: InputActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

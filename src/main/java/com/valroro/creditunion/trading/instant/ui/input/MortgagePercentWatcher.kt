@@ -4,10 +4,10 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Does the reverse of MortgagesWatcherOne: it writes the borrowed amount from the percent and
+ * Does the reverse of MortgageBorrowedWatcher: it writes the borrowed amount from the percent and
  * edtTotal.
  */
-class MortgagesWatcherTwo(private val activity: InputActivity) : TextWatcher {
+class MortgagePercentWatcher(private val activity: InputActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
