@@ -288,7 +288,7 @@ class InputClickHandler(
         // 2.
         viewBinding.calendarView.setOnDateChangeListener(CalendarDateListener(selectedDateMillis, 1))
         viewBinding.btnOk.setDebouncedClickListener(
-            AmountChoiceListener(activity, selectedDateMillis, alertDialog, 1)
+            DateChoiceListener(activity, selectedDateMillis, alertDialog, 1)
         )
     }
 
@@ -789,7 +789,7 @@ class InputClickHandler(
                 selectedDateMillis.element = System.currentTimeMillis()
                 viewBinding.calendarView.setOnDateChangeListener(CalendarDateListener(selectedDateMillis, 0))
                 viewBinding.btnOk.setDebouncedClickListener(
-                    AmountChoiceListener(activity, selectedDateMillis, alertDialog, 0)
+                    DateChoiceListener(activity, selectedDateMillis, alertDialog, 0)
                 )
                 Unit
             }
@@ -818,7 +818,7 @@ class InputClickHandler(
                 selectedDateMillis.element = System.currentTimeMillis()
                 viewBinding.calendarView.setOnDateChangeListener(CalendarDateListener(selectedDateMillis, 2))
                 viewBinding.btnOk.setDebouncedClickListener(
-                    AmountChoiceListener(activity, selectedDateMillis, alertDialog, 2)
+                    DateChoiceListener(activity, selectedDateMillis, alertDialog, 2)
                 )
                 Unit
             }

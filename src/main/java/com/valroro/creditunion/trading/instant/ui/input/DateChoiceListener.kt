@@ -6,7 +6,7 @@ import com.valroro.creditunion.trading.instant.utils.Common
 import kotlin.jvm.internal.Ref
 
 /** Confirms the picked date and shows it in the layout chosen by [actionCase]. */
-class AmountChoiceListener(
+class DateChoiceListener(
     val activity: InputActivity,
     val millisRef: Ref.LongRef,
     val dialog: AlertDialog,
