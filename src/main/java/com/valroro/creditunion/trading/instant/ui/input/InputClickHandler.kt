@@ -38,7 +38,7 @@ class InputClickHandler(
     private val binding: ActivityInputBinding
         get() = activity.binding
 
-    private fun showPopupTab1Month(it: View) {
+    private fun showMonthYearPopupTab1(it: View) {
         val viewBinding = PopupMonthBinding.inflate(activity.layoutInflater)
         val popupWindow = PopupWindow(activity).apply {
             contentView = viewBinding.root
@@ -81,7 +81,7 @@ class InputClickHandler(
         DeviceUtil.hideKeyboard(activity)
     }
 
-    private fun invoke_resetAll_tab1(it: View) {
+    private fun resetFieldsTab1(it: View) {
         binding.installmentLayout.edtAmount.setText("")
         binding.installmentLayout.edtInterest.setText("")
         binding.installmentLayout.edtTerm.setText("")
@@ -98,7 +98,7 @@ class InputClickHandler(
         binding.installmentLayout.tvErrorStartDate.hide()
     }
 
-    private fun hideAll_tab1(it: View) {
+    private fun hideTipsTab1(it: View) {
         binding.installmentLayout.icTop1.hide()
         binding.installmentLayout.tvContent1.hide()
         binding.installmentLayout.icTop2.hide()
@@ -110,7 +110,7 @@ class InputClickHandler(
         binding.viewClick.hide()
     }
 
-    private fun askMoney_tab1(it: View) {
+    private fun showCurrencyDialogTab1(it: View) {
         val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
         val viewBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         alertDialog.setDialogView(viewBinding.root, true)
@@ -129,7 +129,7 @@ class InputClickHandler(
         viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 0))
     }
 
-    private fun setMonthYear_tab2(it: View) {
+    private fun showMonthYearPopupTab2(it: View) {
         val popupMenuBinding = PopupMonthBinding.inflate(activity.layoutInflater)
         val popupMenu = PopupWindow(activity)
         popupMenu.contentView = popupMenuBinding.root
@@ -161,7 +161,7 @@ class InputClickHandler(
         DeviceUtil.hideKeyboard(activity)
     }
 
-    private fun invoke_resetAll_tab2(it: View) {
+    private fun resetFieldsTab2(it: View) {
         binding.repaymentLayout.edtAmount.setText("")
         binding.repaymentLayout.edtInterest.setText("")
         binding.repaymentLayout.edtTerm.setText("")
@@ -176,7 +176,7 @@ class InputClickHandler(
         binding.repaymentLayout.tvErrorStartDate.hide()
     }
 
-    private fun hideAll_tab2(it: View) {
+    private fun hideTipsTab2(it: View) {
         binding.repaymentLayout.icTop1.hide()
         binding.repaymentLayout.tvContent1.hide()
         binding.repaymentLayout.icTop2.hide()
@@ -186,7 +186,7 @@ class InputClickHandler(
         binding.viewClick.hide()
     }
 
-    private fun setting_tab2(it: View) {
+    private fun showCurrencyDialogTab2(it: View) {
         val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
         val viewBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         alertDialog.setDialogView(viewBinding.root, true)
@@ -200,7 +200,7 @@ class InputClickHandler(
         viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 4))
     }
 
-    private fun setMonthYear_tab3(it: View) {
+    private fun showMonthYearPopupTab3(it: View) {
         val popupMenuBinding = PopupMonthBinding.inflate(activity.layoutInflater)
         val popupMenu = PopupWindow(activity)
         popupMenu.contentView = popupMenuBinding.root
@@ -232,7 +232,7 @@ class InputClickHandler(
         DeviceUtil.hideKeyboard(activity)
     }
 
-    private fun clearTextForDefault_tab3(it: View) {
+    private fun resetFieldsTab3(it: View) {
         binding.loanLayout.edtLoanAmount.setText("")
         binding.loanLayout.edtInterest.setText("")
         binding.loanLayout.edtTerm.setText("")
@@ -246,7 +246,7 @@ class InputClickHandler(
         binding.loanLayout.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
     }
 
-    private fun hideAllTopTitles_tab3(it: View) {
+    private fun hideTipsTab3(it: View) {
         binding.loanLayout.icTop1.hide()
         binding.loanLayout.tvContent1.hide()
         binding.loanLayout.icTop2.hide()
@@ -256,7 +256,7 @@ class InputClickHandler(
         binding.viewClick.hide()
     }
 
-    private fun askMoney_tab3(it: View) {
+    private fun showCurrencyDialogTab3(it: View) {
         val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
         val viewBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         alertDialog.setDialogView(viewBinding.root, true)
@@ -270,7 +270,7 @@ class InputClickHandler(
         viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 2))
     }
 
-    private fun calendar_tab1(it: View) {
+    private fun showCalendarDialogTab1(it: View) {
         val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
         val viewBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
         alertDialog.setDialogView(viewBinding.root, true)
@@ -292,7 +292,7 @@ class InputClickHandler(
         )
     }
 
-    private fun resetAllError_tab4(it: View) {
+    private fun resetFieldsTab4(it: View) {
         // All eight mortgage inputs are cleared, then their borders are reset, then their errors
         // are hidden.
         binding.mortgageLayout.edtHome.setText("")
@@ -321,7 +321,7 @@ class InputClickHandler(
         binding.mortgageLayout.tvErrorHoa.hide()
     }
 
-    private fun hideAllTopTitles_tab4(it: View) {
+    private fun hideTipsTab4(it: View) {
         binding.mortgageLayout.icTop1.hide()
         binding.mortgageLayout.tvContent1.hide()
         binding.mortgageLayout.icTop2.hide()
@@ -385,10 +385,10 @@ class InputClickHandler(
                     binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.loanLayout.tvErrorTerm.hide()
                 }
-                val closingDate = binding.loanLayout.tvStartDate.text.toString()
+                val startDate = binding.loanLayout.tvStartDate.text.toString()
                 // A blank start date is filled with today's formatted date even when validation
                 // fails. The calculator object takes activity.startTime, not this text.
-                if (closingDate.isBlank()) {
+                if (startDate.isBlank()) {
                     binding.loanLayout.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
                 }
                 if (isValid) {
@@ -617,8 +617,8 @@ class InputClickHandler(
                 }
                 // As with the loan layout, a blank start date is filled in before the validity
                 // check.
-                val closingDate = binding.installmentLayout.tvStartDate.text.toString()
-                if (closingDate.isBlank()) {
+                val startDate = binding.installmentLayout.tvStartDate.text.toString()
+                if (startDate.isBlank()) {
                     binding.installmentLayout.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
                 }
                 if (isValid) {
@@ -773,7 +773,7 @@ class InputClickHandler(
             }
             // Cases 11 and 13 to 27 cast the argument to View and forward it to the per-tab
             // helpers.
-            11 -> showPopupTab1Month(arg as View)
+            11 -> showMonthYearPopupTab1(arg as View)
             12 -> {
                 val view = arg as View
                 val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
@@ -793,16 +793,16 @@ class InputClickHandler(
                 )
                 Unit
             }
-            13 -> invoke_resetAll_tab1(arg as View)
-            14 -> hideAll_tab1(arg as View)
-            15 -> askMoney_tab1(arg as View)
-            16 -> setMonthYear_tab2(arg as View)
-            17 -> calendar_tab1(arg as View)
-            18 -> invoke_resetAll_tab2(arg as View)
-            19 -> hideAll_tab2(arg as View)
-            20 -> setting_tab2(arg as View)
-            21 -> setMonthYear_tab3(arg as View)
-            // This calendar dialog is built like calendar_tab1, but with its own codes.
+            13 -> resetFieldsTab1(arg as View)
+            14 -> hideTipsTab1(arg as View)
+            15 -> showCurrencyDialogTab1(arg as View)
+            16 -> showMonthYearPopupTab2(arg as View)
+            17 -> showCalendarDialogTab1(arg as View)
+            18 -> resetFieldsTab2(arg as View)
+            19 -> hideTipsTab2(arg as View)
+            20 -> showCurrencyDialogTab2(arg as View)
+            21 -> showMonthYearPopupTab3(arg as View)
+            // This calendar dialog is built like showCalendarDialogTab1, but with its own codes.
             22 -> {
                 val view = arg as View
                 val alertDialog = AlertDialog.Builder(activity, R.style.CustomAlertDialogTheme).create()
@@ -822,11 +822,11 @@ class InputClickHandler(
                 )
                 Unit
             }
-            23 -> clearTextForDefault_tab3(arg as View)
-            24 -> hideAllTopTitles_tab3(arg as View)
-            25 -> askMoney_tab3(arg as View)
-            26 -> resetAllError_tab4(arg as View)
-            27 -> hideAllTopTitles_tab4(arg as View)
+            23 -> resetFieldsTab3(arg as View)
+            24 -> hideTipsTab3(arg as View)
+            25 -> showCurrencyDialogTab3(arg as View)
+            26 -> resetFieldsTab4(arg as View)
+            27 -> hideTipsTab4(arg as View)
             // The ad shows only when the Boolean argument and AdsConfig.isShowAds are both true.
             // This case uses InitData1Callback, and every other unlisted index uses
             // InitData2Callback.
