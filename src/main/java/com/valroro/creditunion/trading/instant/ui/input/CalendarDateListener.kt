@@ -18,25 +18,25 @@ class CalendarDateListener(
         // All three branches do the same work, so actionCase never changes the stored value.
         when (actionCase) {
             0 -> {
-                val obtained = Calendar.getInstance()
+                val calendar = Calendar.getInstance()
                 // Zeroing the hour, minute and second, and the milliseconds below, makes every
                 // pick of one day yield the same value: that day's 00:00:00.000 in the default
                 // time zone.
-                obtained.set(year, month, day, 0, 0, 0)
-                obtained.set(Calendar.MILLISECOND, 0)
-                selectedMillis.element = obtained.timeInMillis
+                calendar.set(year, month, day, 0, 0, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
+                selectedMillis.element = calendar.timeInMillis
             }
             1 -> {
-                val obtained = Calendar.getInstance()
-                obtained.set(year, month, day, 0, 0, 0)
-                obtained.set(Calendar.MILLISECOND, 0)
-                selectedMillis.element = obtained.timeInMillis
+                val calendar = Calendar.getInstance()
+                calendar.set(year, month, day, 0, 0, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
+                selectedMillis.element = calendar.timeInMillis
             }
             else -> {
-                val obtained = Calendar.getInstance()
-                obtained.set(year, month, day, 0, 0, 0)
-                obtained.set(Calendar.MILLISECOND, 0)
-                selectedMillis.element = obtained.timeInMillis
+                val calendar = Calendar.getInstance()
+                calendar.set(year, month, day, 0, 0, 0)
+                calendar.set(Calendar.MILLISECOND, 0)
+                selectedMillis.element = calendar.timeInMillis
             }
         }
     }
