@@ -14,12 +14,11 @@ class AutoTermTextWatcher(private val activity  : InputActivity) : TextWatcher {
      * larger value shows the matching error text.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // 2131165334 is the normal term field background, 2131165345 the error one
         when {
             // Blank input clears any error, so an emptied field looks normal again, and no number
             // is parsed.
             s.toString().isBlank() -> {
-                activity.binding.layoutAuto.edtTerm.setBackgroundResource(2131165334)
+                activity.binding.layoutAuto.edtTerm.setBackgroundResource(R.drawable.bg_input)
                 activity.binding.layoutAuto.tvErrorTerm.hide()
             }
 
@@ -28,13 +27,13 @@ class AutoTermTextWatcher(private val activity  : InputActivity) : TextWatcher {
             activity.isMonth -> {
                 when {
                     s.toString().toInt() > 360 -> {
-                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(2131165345)
+                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(R.drawable.bg_input_error)
                         activity.binding.layoutAuto.tvErrorTerm.show()
                         activity.binding.layoutAuto.tvErrorTerm.text = activity.getText(R.string.month_version_error)
                     }
 
                     else -> {
-                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(2131165334)
+                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(R.drawable.bg_input)
                         activity.binding.layoutAuto.tvErrorTerm.hide()
                     }
                 }
@@ -43,13 +42,13 @@ class AutoTermTextWatcher(private val activity  : InputActivity) : TextWatcher {
             else -> {
                 when {
                     s.toString().toInt() > 30 -> {
-                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(2131165345)
+                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(R.drawable.bg_input_error)
                         activity.binding.layoutAuto.tvErrorTerm.show()
                         activity.binding.layoutAuto.tvErrorTerm.text = activity.getText(R.string.normal_version_error)
                     }
 
                     else -> {
-                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(2131165334)
+                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(R.drawable.bg_input)
                         activity.binding.layoutAuto.tvErrorTerm.hide()
                     }
                 }

@@ -13,23 +13,22 @@ class BusinessTermTextWatcher(private val activity  : InputActivity) : TextWatch
      * Business terms have one limit of 30 and no month mode, unlike the auto layout.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        // 2131165334 is the normal term field background, 2131165345 the error one
         when {
             // Empty or whitespace-only input resets the error state before any number is parsed.
             s.toString().isBlank() -> {
-                activity.binding.layoutBusiness.edtTerm.setBackgroundResource(2131165334)
+                activity.binding.layoutBusiness.edtTerm.setBackgroundResource(R.drawable.bg_input)
                 activity.binding.layoutBusiness.tvErrorTerm.hide()
             }
 
             // For example, 30 passes and 31 shows the error.
             s.toString().toInt() > 30 -> {
-                activity.binding.layoutBusiness.edtTerm.setBackgroundResource(2131165345)
+                activity.binding.layoutBusiness.edtTerm.setBackgroundResource(R.drawable.bg_input_error)
                 activity.binding.layoutBusiness.tvErrorTerm.show()
                 activity.binding.layoutBusiness.tvErrorTerm.text = activity.getText(R.string.normal_version_error)
             }
 
             else -> {
-                activity.binding.layoutBusiness.edtTerm.setBackgroundResource(2131165334)
+                activity.binding.layoutBusiness.edtTerm.setBackgroundResource(R.drawable.bg_input)
                 activity.binding.layoutBusiness.tvErrorTerm.hide()
             }
         }

@@ -456,8 +456,8 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
             Admob.getInstance().loadBannerPlugin(
                 this,
-                findViewById<ViewGroup>(2131296380),
-                findViewById<ViewGroup>(2131296983),
+                findViewById<ViewGroup>(R.id.bannerPlugin),
+                findViewById<ViewGroup>(R.id.shimmer_container),
                 config
             )
         } else {
@@ -633,21 +633,21 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         // The amount must be non-blank and above zero. "0" or "-5" marks the field and shows its
         // error.
         if (!isAmountBlank && !(amount.toDouble() <= 0.0)) {
-            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(2131165334)
+            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(R.drawable.bg_input)
             binding.clInputFixedDeposit.tvErrorAmount.hide()
             isAmountAndInterestValid = true
         } else {
-            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(2131165345)
+            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(R.drawable.bg_input_error)
             binding.clInputFixedDeposit.tvErrorAmount.show()
             isAmountAndInterestValid = false
         }
         val interest = binding.clInputFixedDeposit.edtInterestRate.text.toString()
         // Same rule for the rate. Failing here clears the flag even if the amount passed.
         if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(2131165334)
+            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(R.drawable.bg_input)
             binding.clInputFixedDeposit.tvErrorInterest.hide()
         } else {
-            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(2131165345)
+            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(R.drawable.bg_input_error)
             binding.clInputFixedDeposit.tvErrorInterest.show()
             isAmountAndInterestValid = false
         }
@@ -657,20 +657,20 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         if (!term.isBlank() && !(term.toDouble() <= 0.0)) {
             // The term may not exceed 120 months or 10 years
             if (isMonth && term.toInt() > 120 || !isMonth && term.toInt() > 10) {
-                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165345)
+                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(R.drawable.bg_input_error)
                 binding.clInputFixedDeposit.tvErrorTerm.show()
                 binding.clInputFixedDeposit.tvErrorTerm.text =
-                    if (isMonth) getText(2131820717) else getText(2131820716)
+                    if (isMonth) getText(R.string.fixed_cap_120_months) else getText(R.string.fixed_cap_10_years)
             } else {
-                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165334)
+                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(R.drawable.bg_input)
                 binding.clInputFixedDeposit.tvErrorTerm.hide()
                 isAllValid = isAmountAndInterestValid
             }
         } else {
             // A blank, zero or negative term gets its own error text.
-            binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165345)
+            binding.clInputFixedDeposit.bgTerm.setBackgroundResource(R.drawable.bg_input_error)
             binding.clInputFixedDeposit.tvErrorTerm.show()
-            binding.clInputFixedDeposit.tvErrorTerm.text = getText(2131820774)
+            binding.clInputFixedDeposit.tvErrorTerm.text = getText(R.string.invalid_term)
         }
         // Fills a blank date label with today. This does not change startTime or the result.
         if (binding.clInputFixedDeposit.tvStartDate.text.toString().isBlank()) {
