@@ -3,8 +3,6 @@ package com.valroro.creditunion.trading.instant.ui.input;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valroro.creditunion.trading.instant.databinding.ActivityInputBinding;
-
 import kotlin.text.StringsKt;
 
 /**
@@ -20,28 +18,28 @@ public final class PercentFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         String percentText;
-        String firstCurrency;
+        String amountText;
         // Only runs when a field loses focus, never when it gains focus.
         if (!hasFocus) {
-            firstCurrency = ((ActivityInputBinding) activity.getBinding()).inputLayout.amountField.getText().toString();
+            amountText = activity.getBinding().inputLayout.amountField.getText().toString();
             // The nested checks on the amount, result and rate texts decide whether the result is
             // filled in.
-            if (!StringsKt.isBlank(firstCurrency)) {
+            if (!StringsKt.isBlank(amountText)) {
                 double d;
-                percentText = ((ActivityInputBinding) activity.getBinding()).inputLayout.resultField.getText().toString();
+                percentText = activity.getBinding().inputLayout.resultField.getText().toString();
                 if (StringsKt.isBlank(percentText)) {
-                    percentText = ((ActivityInputBinding) activity.getBinding()).inputLayout.rateField.getText().toString();
+                    percentText = activity.getBinding().inputLayout.rateField.getText().toString();
                     if (StringsKt.toDoubleOrNull(percentText) != null) {
-                        TextView textView = ((ActivityInputBinding) activity.getBinding()).inputLayout.resultField;
-                        firstCurrency = ((ActivityInputBinding) activity.getBinding()).inputLayout.amountField.getText().toString();
+                        TextView textView = activity.getBinding().inputLayout.resultField;
+                        amountText = activity.getBinding().inputLayout.amountField.getText().toString();
 
                         // The amount text is rewritten with commas removed before it is parsed.
                         d = Double.parseDouble(
-                                StringsKt.replace(firstCurrency, ",", "", false)
+                                StringsKt.replace(amountText, ",", "", false)
                         );
                         // The rate text is parsed as-is, without the comma handling used for the
                         // amount.
-                        d = Double.parseDouble(((ActivityInputBinding) activity.getBinding()).inputLayout.rateField.getText().toString()) * d;
+                        d = Double.parseDouble(activity.getBinding().inputLayout.rateField.getText().toString()) * d;
                         // The rate is a percentage: an amount of 200 at rate 5 gives 10.0.
                         d = d / 100;
 
