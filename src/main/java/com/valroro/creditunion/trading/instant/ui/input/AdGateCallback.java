@@ -1,7 +1,6 @@
 package com.valroro.creditunion.trading.instant.ui.input;
 
 import com.valroro.creditunion.trading.instant.ads.AdsConfig;
-import com.valroro.creditunion.trading.instant.base.BaseView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,11 +22,10 @@ public final class AdGateCallback implements Function1<Boolean, Unit> {
     }
 
     @Override
-    public final Unit invoke(Boolean p0) {
+    public final Unit invoke(Boolean loaded) {
         boolean successfullyLoaded;
         boolean bothSuccess;
-        // The argument must be a Boolean; anything else throws ClassCastException.
-        successfullyLoaded = ((Boolean) p0).booleanValue();
+        successfullyLoaded = loaded.booleanValue();
         // An ad is allowed only when the load succeeded and AdsConfig.firstLaunchEnabled is set.
         bothSuccess = successfullyLoaded && AdsConfig.firstLaunchEnabled;
 
