@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 
 import androidx.activity.OnBackPressedCallback
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 
 import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
@@ -29,8 +27,6 @@ import com.nlbn.ads.util.ConsentHelper
 import java.util.Calendar
 
 import kotlin.jvm.internal.Ref
-
-import kotlinx.coroutines.launch
 
 /**
  * One screen for all six calculator types, chosen by the "TYPE_CALCULATOR" extra. Each branch
