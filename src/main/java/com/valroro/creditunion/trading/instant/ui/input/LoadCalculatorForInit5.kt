@@ -8,7 +8,7 @@ suspend fun loadCalculatorForInit5(activity : InputActivity) {
     // The row id from the insert is written back onto the shared default calculator, which the
     // main-thread step then reads.
     Common.defaultCalculator.id =
-        activity.inputViewModel.dao.insert(Common.defaultCalculator).toLong()
+        activity.inputViewModel.dao.insert(Common.defaultCalculator)
     // The follow-up step runs on Main because it shows UI from the activity.
     withContext(Dispatchers.Main) { initData5MainTask(activity) }
 }
