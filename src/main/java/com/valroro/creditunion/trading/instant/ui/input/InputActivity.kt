@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 
 import androidx.activity.OnBackPressedCallback
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 
 import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
@@ -29,8 +27,6 @@ import com.nlbn.ads.util.ConsentHelper
 import java.util.Calendar
 
 import kotlin.jvm.internal.Ref
-
-import kotlinx.coroutines.launch
 
 /**
  * One screen for all six calculator types, chosen by the "TYPE_CALCULATOR" extra. Each branch
@@ -71,7 +67,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
      */
     var isMonth = true
 
-    var calculatorType = 3
+    var currency = 3
 
     /**
      * Shared by every date picker. It starts at creation time, so the picker opens on today until
@@ -218,16 +214,16 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     }
 
                     clInputMortgage.edtMinimumCredit.addTextChangedListener(
-                        MortgagesWatcherTwo(this@InputActivity)
+                        MortgagePercentWatcher(this@InputActivity)
                     )
 
                     clInputMortgage.edtMinimumBalance.addTextChangedListener(
-                        MortgagesWatcherOne(this@InputActivity)
+                        MortgageBorrowedWatcher(this@InputActivity)
                     )
 
-                    clInputMortgage.edtPrice.addTextChangedListener(MortgagesWatcherThree(this@InputActivity))
+                    clInputMortgage.edtPrice.addTextChangedListener(MortgageTotalWatcher(this@InputActivity))
                     // edtPrice already has FilterInputWatcher from setFilterInput above.
-                    // MortgagesWatcher4 is added after it, and both run on every edit in that
+                    // MortgageTotalWatcher is added after it, and both run on every edit in that
                     // order.
                     clInputMortgage.edtPrice.onFocusChangeListener = PercentFocusListener(this@InputActivity)
 
@@ -244,7 +240,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         clInputMortgage.edtRateType.text.clear()
                     }
 
-                    clInputMortgage.edtRateType.addTextChangedListener(MortgagesWatcherFour(this@InputActivity))
+                    clInputMortgage.edtRateType.addTextChangedListener(MortgageTermWatcher(this@InputActivity))
 
                     // Each icon below hides all three other panels without checking which is open.
                     // The starting 0 therefore needs no special case.
@@ -415,7 +411,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             // initView.
             btnBack.setDebouncedClickListener { onBackPressed() }
             // Opens the currency dialog of the open calculator. OK stores the pick in
-            // calculatorType and shows its flag in that calculator's form.
+            // currency and shows its flag in that calculator's form.
             tvDropCurrencyUnit.setDebouncedClickListener(
                 InputClickHandler(
                     this@InputActivity,
@@ -456,8 +452,8 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
             Admob.getInstance().loadBannerPlugin(
                 this,
-                findViewById<ViewGroup>(2131296380),
-                findViewById<ViewGroup>(2131296983),
+                findViewById<ViewGroup>(R.id.bannerPlugin),
+                findViewById<ViewGroup>(R.id.shimmer_container),
                 config
             )
         } else {
@@ -633,21 +629,21 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         // The amount must be non-blank and above zero. "0" or "-5" marks the field and shows its
         // error.
         if (!isAmountBlank && !(amount.toDouble() <= 0.0)) {
-            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(2131165334)
+            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(R.drawable.bg_input)
             binding.clInputFixedDeposit.tvErrorAmount.hide()
             isAmountAndInterestValid = true
         } else {
-            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(2131165345)
+            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(R.drawable.bg_input_error)
             binding.clInputFixedDeposit.tvErrorAmount.show()
             isAmountAndInterestValid = false
         }
         val interest = binding.clInputFixedDeposit.edtInterestRate.text.toString()
         // Same rule for the rate. Failing here clears the flag even if the amount passed.
         if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(2131165334)
+            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(R.drawable.bg_input)
             binding.clInputFixedDeposit.tvErrorInterest.hide()
         } else {
-            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(2131165345)
+            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(R.drawable.bg_input_error)
             binding.clInputFixedDeposit.tvErrorInterest.show()
             isAmountAndInterestValid = false
         }
@@ -657,20 +653,20 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         if (!term.isBlank() && !(term.toDouble() <= 0.0)) {
             // The term may not exceed 120 months or 10 years
             if (isMonth && term.toInt() > 120 || !isMonth && term.toInt() > 10) {
-                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165345)
+                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(R.drawable.bg_input_error)
                 binding.clInputFixedDeposit.tvErrorTerm.show()
                 binding.clInputFixedDeposit.tvErrorTerm.text =
-                    if (isMonth) getText(2131820717) else getText(2131820716)
+                    if (isMonth) getText(R.string.fixed_cap_120_months) else getText(R.string.fixed_cap_10_years)
             } else {
-                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165334)
+                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(R.drawable.bg_input)
                 binding.clInputFixedDeposit.tvErrorTerm.hide()
                 isAllValid = isAmountAndInterestValid
             }
         } else {
             // A blank, zero or negative term gets its own error text.
-            binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165345)
+            binding.clInputFixedDeposit.bgTerm.setBackgroundResource(R.drawable.bg_input_error)
             binding.clInputFixedDeposit.tvErrorTerm.show()
-            binding.clInputFixedDeposit.tvErrorTerm.text = getText(2131820774)
+            binding.clInputFixedDeposit.tvErrorTerm.text = getText(R.string.invalid_term)
         }
         // Fills a blank date label with today. This does not change startTime or the result.
         if (binding.clInputFixedDeposit.tvStartDate.text.toString().isBlank()) {
