@@ -1,8 +1,10 @@
 package com.valroro.creditunion.trading.instant.ui.history;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 
@@ -33,7 +35,16 @@ public abstract class Hilt_HistoryActivity<B extends ViewBinding> extends BaseAc
     public Hilt_HistoryActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
         super(bindingFactory);
         // The listener created here runs the HistoryActivity injection.
-        addOnContextAvailableListener(new Hilt_HistoryActivity$1((HistoryActivity) this));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                // The flag ensures injection happens at most once per activity instance.
+                if (!injected) {
+                    injected = true;
+                    ((HistoryActivity_GeneratedInjector) generatedComponent()).inject((HistoryActivity) Hilt_HistoryActivity.this);
+                }
+            }
+        });
     }
 
     /**

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point in ActivityComponent; its inject is called from Hilt_HistoryActivity$1.
+ * Hilt entry point in ActivityComponent; its inject is called from Hilt_HistoryActivity.
  */
 @OriginatingElement(
     topLevelClass = HistoryActivity.class

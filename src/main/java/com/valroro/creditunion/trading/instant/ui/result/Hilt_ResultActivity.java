@@ -1,8 +1,10 @@
 package com.valroro.creditunion.trading.instant.ui.result;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +30,19 @@ public abstract class Hilt_ResultActivity<B extends ViewBinding> extends BaseAct
 
     public Hilt_ResultActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
         super(bindingFactory);
-        addOnContextAvailableListener(new Hilt_ResultActivity$1((ResultActivity) this));
+        // Does the one-time component lookup for ResultActivity when its context becomes available.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(final Context context) {
+                if (!injected) {
+                    // Set before the lookup, so any repeated context-available callback does nothing.
+                    injected = true;
+                    // ResultActivity has no injected members; the component is only cast and checked.
+                    ResultActivity_GeneratedInjector injector = (ResultActivity_GeneratedInjector) generatedComponent();
+                    injector.getClass();
+                }
+            }
+        });
     }
 
     @Override
