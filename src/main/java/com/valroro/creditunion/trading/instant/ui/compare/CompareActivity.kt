@@ -16,24 +16,24 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBinding::inflate) {
-    val lazyInit = lazy {
-        ComponentSupplier2(this, 0)() as CompareAdapter
+    val lazyAdapter = lazy {
+        ActivityActions(this, 0)() as CompareAdapter
     }
     private lateinit var viewModel: CalculatorViewModel
 
     fun showDialogDelete(item: CalculatorObj) {
         val dialog = AlertDialog.Builder(this, R.style.CuteDialogTheme).create()
-        val binding2 = DialogDeleteBinding.inflate(layoutInflater)
-        val itemConstraintLayout = binding2.root
+        val dialogBinding = DialogDeleteBinding.inflate(layoutInflater)
+        val dialogRoot = dialogBinding.root
 
-        setDialogContent(dialog, itemConstraintLayout, true)
+        setDialogContent(dialog, dialogRoot, true)
         // The dialog width is 91.11 times screenWidthUnit, rounded down to whole pixels.
-        itemConstraintLayout.layoutParams.width =
+        dialogRoot.layoutParams.width =
             screenWidthUnit.times(91.11f).toInt()
-        binding2.btnClose.setDebouncedClickListener {
+        dialogBinding.btnClose.setDebouncedClickListener {
             dialog.cancel()
         }
-        binding2.btnOk.setDebouncedClickListener {
+        dialogBinding.btnOk.setDebouncedClickListener {
             // The dialog closes before the delete starts, so it never waits on the database.
             dialog.cancel()
             // The delete runs on Dispatchers.IO so the DAO call stays off the main thread, and it
@@ -44,7 +44,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
                 }
             }
         }
-        binding2.btnCancel.setDebouncedClickListener {
+        dialogBinding.btnCancel.setDebouncedClickListener {
             dialog.cancel()
         }
     }
@@ -73,7 +73,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
     /**
      * Stores the item, whose compare mark the caller has already cleared, on Dispatchers.IO.
      */
-    suspend fun showDialogDeleteCoroutine(activity: CompareActivity, item: CalculatorObj) {
+    suspend fun updateItemInBackground(activity: CompareActivity, item: CalculatorObj) {
         withContext(Dispatchers.IO) {
             activity.viewModel.dao.update(item)
         }

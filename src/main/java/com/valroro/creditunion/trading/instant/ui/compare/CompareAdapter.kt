@@ -20,7 +20,7 @@ import com.valroro.creditunion.trading.instant.utils.Common
  * Suppressed because updateItems replaces the whole list and always refreshes every row at once.
  */
 @SuppressLint("NotifyDataSetChanged")
-class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter.HistoryHolder>() {
+class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter.CompareHolder>() {
 
     /**
      * Holds the list passed to updateItems by reference, so later changes made by the caller show
@@ -28,13 +28,13 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
      */
     var items: MutableList<CalculatorObj> = mutableListOf()
     var onItemClick: ICallBackItem? = null
-    var onItemDelete: ICallBackItem? = null
+    var onItemSelect: ICallBackItem? = null
     var selectionMode = false
 
     override fun getItemCount(): Int = items.size
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
+    override fun onBindViewHolder(holder: CompareHolder, position: Int) {
         val item = items[position]
         holder.binding.apply {
             tvName.text = item.name
@@ -45,8 +45,8 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                 })
             }
             val amount = item.amount
-            val i = item.interest
-            val t = item.term
+            val interest = item.interest
+            val term = item.term
             val isMonthly = item.isMonthly
             val currency = item.currency
             // Each type fills its own rows and hides the ones it does not use. A type other than 1
@@ -58,28 +58,28 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         tv1.text = getText(R.string.loan_amount)
                         tv1Value.text = CurrencyFormatter(amount).invoke(currency)
                         tv2.text = getText(R.string.interest_rate)
-                        tv2Value.text = Common.formatPercentTwoDecimals(i)
+                        tv2Value.text = Common.formatPercentTwoDecimals(interest)
                         tv3.text = getText(R.string.loan_term)
-                        tv3Value.text = "$t ${if (isMonthly) getText(R.string.months) else getText(R.string.years)}"
+                        tv3Value.text = "$term ${if (isMonthly) getText(R.string.months) else getText(R.string.years)}"
                         tv4.text = getText(R.string.start_date)
                         tv4Value.text = Common.formatDate(item.startDate)
                         tv5.text = getText(R.string.total_repayment)
                         val monthly: Double = CalculatorData.calculate(item)
                         tv5Value.text = CurrencyFormatter(monthly).invoke(currency)
-                        // When isMonthly is false, t is multiplied by 12 to get a payment count.
-                        // For example, t = 5 gives 60 payments.
+                        // When isMonthly is false, term is multiplied by 12 to get a payment count.
+                        // For example, term = 5 gives 60 payments.
                         val multipleYear = if (isMonthly) 1 else 12
                         tv6.text = getText(R.string.total_payment)
                         // Total paid is the per-payment amount times the payment count. For
                         // example, 200 × 5 × 12 = 12000.
-                        tv6Value.text = CurrencyFormatter(monthly * t * multipleYear).invoke(currency)
+                        tv6Value.text = CurrencyFormatter(monthly * term * multipleYear).invoke(currency)
                         tv7.text = getText(R.string.total_interest_paid)
                         // Interest is total paid minus the principal. With the figures above and
                         // amount = 10000, the result is 2000.
-                        tv7Value.text = CurrencyFormatter(monthly * t * multipleYear - amount).invoke(currency)
+                        tv7Value.text = CurrencyFormatter(monthly * term * multipleYear - amount).invoke(currency)
                         tv8.text = getText(R.string.pay_off_date)
                         // The pay-off date is the start date plus one month for each payment.
-                        tv8Value.text = Common.formatDate(Common.addMonths(t * multipleYear, item.startDate))
+                        tv8Value.text = Common.formatDate(Common.addMonths(term * multipleYear, item.startDate))
                         tv9.hide()
                         tv9Value.hide()
                         tv10.hide()
@@ -94,9 +94,9 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         tv2.text = getText(R.string.down_payment)
                         tv2Value.text = CurrencyFormatter(item.downPay).invoke(currency)
                         tv3.text = getText(R.string.loan_term)
-                        tv3Value.text = "$t ${if (isMonthly) getText(R.string.months) else getText(R.string.years)}"
+                        tv3Value.text = "$term ${if (isMonthly) getText(R.string.months) else getText(R.string.years)}"
                         tv4.text = getText(R.string.interest_rate)
-                        tv4Value.text = Common.formatPercentTwoDecimals(i)
+                        tv4Value.text = Common.formatPercentTwoDecimals(interest)
                         tv5.text = getText(R.string.monthly_property_tax)
                         val propertyTax = item.propertyTax
                         tv5Value.text = CurrencyFormatter(propertyTax).invoke(currency)
@@ -110,8 +110,8 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         val hoaFees = item.hoaFees
                         tv8Value.text = CurrencyFormatter(hoaFees).invoke(currency)
                         tv9.text = getText(R.string.monthly_payment)
-                        // The payment count here is always 12 × t, whatever isMonthly is. For
-                        // example, t = 30 gives 360. The price less the down payment is financed.
+                        // The payment count here is always 12 × term, whatever isMonthly is. For
+                        // example, term = 30 gives 360. The price less the down payment is financed.
                         val monthlyPayment: Double = CalculatorData.calculate(item)
                         tv9Value.text = CurrencyFormatter(monthlyPayment).invoke(currency)
                         tv10.text = getText(R.string.total_repayment)
@@ -126,9 +126,9 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         tv1.text = getText(R.string.loan_amount)
                         tv1Value.text = CurrencyFormatter(amount).invoke(currency)
                         tv2.text = getText(R.string.interest_rate)
-                        tv2Value.text = Common.formatPercentTwoDecimals(i)
+                        tv2Value.text = Common.formatPercentTwoDecimals(interest)
                         tv3.text = getText(R.string.loan_term)
-                        tv3Value.text = "$t ${getText(R.string.years)}"
+                        tv3Value.text = "$term ${getText(R.string.years)}"
                         tv4.text = getText(R.string.payment_frequency)
                         tv4Value.text = getText(if (isMonthly) R.string.monthly else R.string.yearly)
                         tv5.text = getText(R.string.total_repayment)
@@ -151,19 +151,19 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
                         tv1.text = getText(R.string.loan_amount)
                         tv1Value.text = CurrencyFormatter(amount).invoke(currency)
                         tv2.text = getText(R.string.interest_rate)
-                        tv2Value.text = Common.formatPercentTwoDecimals(i)
+                        tv2Value.text = Common.formatPercentTwoDecimals(interest)
                         tv3.text = getText(R.string.loan_term)
                         tv3Value.text =
-                            "$t ${if (isMonthly) getText(R.string.months) else getText(R.string.years)}"
+                            "$term ${if (isMonthly) getText(R.string.months) else getText(R.string.years)}"
                         tv4.text = getText(R.string.total_repayment)
                         val monthly: Double = CalculatorData.calculate(item)
                         tv4Value.text = CurrencyFormatter(monthly).invoke(currency)
                         val multipleYear = if (isMonthly) 1 else 12
                         tv5.text = getText(R.string.total_payment)
-                        tv5Value.text = CurrencyFormatter(monthly * t * multipleYear).invoke(currency)
+                        tv5Value.text = CurrencyFormatter(monthly * term * multipleYear).invoke(currency)
                         listOf(tv6, tv6Value).forEach { it.show() }
                         tv6.text = getText(R.string.total_interest_paid)
-                        tv6Value.text = CurrencyFormatter(monthly * t * multipleYear - amount).invoke(currency)
+                        tv6Value.text = CurrencyFormatter(monthly * term * multipleYear - amount).invoke(currency)
                         tv7.hide()
                         tv7Value.hide()
                         tv8.hide()
@@ -181,8 +181,8 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryHolder {
-        return HistoryHolder(ItemCompareBinding.inflate(LayoutInflater.from(context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompareHolder {
+        return CompareHolder(ItemCompareBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     fun updateItems(items: MutableList<CalculatorObj>) {
@@ -193,5 +193,5 @@ class CompareAdapter(val context: Context) : RecyclerView.Adapter<CompareAdapter
         notifyDataSetChanged()
     }
 
-    inner class HistoryHolder(val binding: ItemCompareBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class CompareHolder(val binding: ItemCompareBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -8,8 +8,8 @@ class CompareItemClickHandler(
     private val position: Int,
     private val item: CalculatorObj
 ):Function1<View,Unit>{
-    override fun invoke(p1: View) {
-        // In selection mode only the clicked position stays selected and the delete callback gets
+    override fun invoke(view: View) {
+        // In selection mode only the clicked position stays selected and the select callback gets
         // the item; otherwise the click callback gets it. A null callback is skipped.
         if (adapter.selectionMode) {
             for (i in 0 until adapter.items.size) {
@@ -17,7 +17,7 @@ class CompareItemClickHandler(
                     .isSelect = position == i
             }
             adapter.notifyDataSetChanged()
-            adapter.onItemDelete?.onItem(item)
+            adapter.onItemSelect?.onItem(item)
         } else {
             adapter.onItemClick?.onItem(item)
         }

@@ -15,15 +15,15 @@ class CompareListHandler(
     private val type: Int
 ):Function1<List<CalculatorObj>,Unit>{
 
-    override fun invoke(p1: List<CalculatorObj>) {
+    override fun invoke(calculators: List<CalculatorObj>) {
         // The emptiness test uses the same filter as setItems below; items of other types, or
         // those without isCompare, still count as empty.
-        val value: Boolean =
-            p1
+        val hasItems: Boolean =
+            calculators
                 .filter { it.type == type && it.isCompare }
                 .toList()
                 .isNotEmpty()
-        if (value) {
+        if (hasItems) {
             // The banner loads only with network, splashNativeEnabled and consent; otherwise its
             // view is hidden, but the list is still shown.
             if (activity.isNetworkConnected() && AdsConfig.splashNativeEnabled
@@ -47,15 +47,15 @@ class CompareListHandler(
             activity.getBinding().dot.show()
             activity.getBinding().rcv.show()
             activity.getBinding().rlNoti.hide()
-            activity.getBinding().rcv.setAdapter(activity.lazyInit.value)
-            activity.lazyInit.value.updateItems(
-                p1
+            activity.getBinding().rcv.setAdapter(activity.lazyAdapter.value)
+            activity.lazyAdapter.value.updateItems(
+                calculators
                     .filter { it.type == type && it.isCompare }
                     .toMutableList()
             )
 
             // Set on every emission, replacing the previous click handler.
-            activity.lazyInit.value.onItemClick = CompareInitViewItemClick(activity)
+            activity.lazyAdapter.value.onItemClick = CompareInitViewItemClick(activity)
         } else {
             activity.getBinding().rcv.hide()
             activity.getBinding().rlNoti.show()

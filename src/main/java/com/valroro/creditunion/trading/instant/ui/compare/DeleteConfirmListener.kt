@@ -17,7 +17,7 @@ class DeleteConfirmListener(
         item.isCompare = false
         // This runs in the activity's lifecycle scope and stops if the activity is destroyed.
         activity.lifecycleScope.launch {
-            activity.showDialogDeleteCoroutine(activity, item)
+            activity.updateItemInBackground(activity, item)
         }
         // The dialog closes right away, without waiting for the coroutine.
         dialog.cancel()

@@ -20,24 +20,24 @@ import com.valroro.creditunion.trading.instant.ui.permission.PermissionActivity
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 
-// Click actions of several screens; kind selects which screen t is.
+// Click actions of several screens; kind selects which screen it is.
 class ViewClickHandler(
-    private val t: KeyEvent.Callback,
+    private val screen: KeyEvent.Callback,
     private val kind:Int
 ):Function1<View,Unit>{
     /**
-     * kind must match t's real class, because the cast happens only on click; a mismatched pair
+     * kind must match screen's real class, because the cast happens only on click; a mismatched pair
      * throws ClassCastException on the first click, not when the handler is built.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         when (kind) {
             0 -> {
-                val target = t as CompareActivity
+                val target = screen as CompareActivity
                     target.onBackPressedDispatcher
                             .onBackPressed()
             }
             1 -> {
-                val target = t as IntroFourActivity
+                val target = screen as IntroFourActivity
                     // Every ad path needs network, ad consent and full ads enabled; if any of them
                     // fails, the click goes straight on without an ad.
                     if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.historyEnabled) {
@@ -48,7 +48,7 @@ class ViewClickHandler(
                     }
             }
             2 -> {
-                val target = t as IntroOneActivity
+                val target = screen as IntroOneActivity
                 // Returning users, and users without consent, take the intro1Interstitial path;
                 // first-time users with consent load a fresh interstitial from the two intro ids.
                 if (target.getSharePref().isOpenedBefore() || !AdsConfig.consentGiven) {
@@ -71,7 +71,7 @@ class ViewClickHandler(
                 }
             }
             3 -> {
-                val target = t as IntroThreeActivity
+                val target = screen as IntroThreeActivity
                 // The same rule as intro one: the stored intro3Interstitial is shown only when it
                 // is non-null and intro3 is enabled.
                 if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.intro3Interstitial != null
@@ -82,7 +82,7 @@ class ViewClickHandler(
                 }
             }
             4 -> {
-                val target = t as IntroTwoActivity
+                val target = screen as IntroTwoActivity
                 if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.intro2Interstitial != null
                     && AdsConfig.intro2Enabled && AdsConfig.isFullAdsEnabled()) {
                     Admob.getInstance().showInterAds(target, AdsConfig.intro2Interstitial, IntroTwoActivity.InterIntroCallback(target))
@@ -91,7 +91,7 @@ class ViewClickHandler(
                 }
             }
             5 -> {
-                val target = t as OnboardingActivity
+                val target = screen as OnboardingActivity
                 val currentItem = (target.binding as ActivityOnboardingBinding).viewPager.currentItem
                 // Pages 0 to 2 step to the next index, and page 3 is the last one, which leads on
                 // through an ad or navigateNext. Any other index is ignored.
@@ -112,15 +112,15 @@ class ViewClickHandler(
                 }
             }
             6 -> {
-                val target = t as PermissionActivity
+                val target = screen as PermissionActivity
                     // The pass mark is saved before MainActivity is launched.
                     target.getSharePref().markPermissionPassed()
                 target.launchActivity(Intent(target, MainActivity::class.java), true)
             }
             else -> {
-                // else catches every kind not listed above, including negatives, so t must then be
+                // else catches every kind not listed above, including negatives, so screen must then be
                 // a SettingView.
-                val target = t as SettingView
+                val target = screen as SettingView
                     target.owner.onSettingClicked()
             }
         }

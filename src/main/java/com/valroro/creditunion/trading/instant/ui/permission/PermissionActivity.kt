@@ -17,7 +17,7 @@ import com.valroro.creditunion.trading.instant.extensions.hasPermissions
 import com.valroro.creditunion.trading.instant.extensions.hide
 import com.valroro.creditunion.trading.instant.extensions.setDebouncedClickListener
 import com.valroro.creditunion.trading.instant.extensions.show
-import com.valroro.creditunion.trading.instant.ui.compare.ComponentSupplier2
+import com.valroro.creditunion.trading.instant.ui.compare.ActivityActions
 import com.valroro.creditunion.trading.instant.ui.compare.ViewClickHandler
 import com.nlbn.ads.callback.NativeCallback
 import com.nlbn.ads.util.Admob
@@ -25,7 +25,7 @@ import com.nlbn.ads.util.ConsentHelper
 
 /**
  * First-run storage permission step. The switch asks the system for the storage permissions
- * (ComponentSupplier2 kind 1); continue marks the step passed and opens MainActivity
+ * (ActivityActions kind 1); continue marks the step passed and opens MainActivity
  * (ViewClickHandler kind 6).
  */
 class PermissionActivity : BaseActivity<ActivityPermissionBinding>(ActivityPermissionBinding::inflate) {
@@ -63,7 +63,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>(ActivityPermi
 
     override fun initListener() {
         binding.switchPermission.setOnClickListener {
-            ComponentSupplier2(this, 1).invoke()
+            ActivityActions(this, 1).invoke()
         }
         binding.tvContinue.setDebouncedClickListener(ViewClickHandler(this, 6))
     }

@@ -58,7 +58,7 @@ class ResultDialogCallback private constructor(
                 })
                 adapter.updateItems(items)
                 adapter.onItemClick = compareItemClickHandler(activity)
-                adapter.onItemDelete = compareItemSelectHandler(dialogRef)
+                adapter.onItemSelect = compareItemSelectHandler(dialogRef)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.valroro.creditunion.trading.instant.worker.PrefsWorker
  * The return type depends on kind. Kind 0 returns a CompareAdapter, kind 1 returns Unit, and any
  * other kind returns a ViewBinding.
  */
-class ComponentSupplier2(
+class ActivityActions(
     val activity: BaseActivity<*>,
     val kind: Int
 ) : () -> Any {
@@ -21,22 +21,22 @@ class ComponentSupplier2(
             // activity makes the cast throw ClassCastException.
             0 -> {
                 // CompareActivity specific adapter creation
-                val ca = activity as CompareActivity
-                return CompareAdapter(ca)
+                val compareActivity = activity as CompareActivity
+                return CompareAdapter(compareActivity)
             }
             1 -> {
-                val pa = activity as PermissionActivity
+                val permissionActivity = activity as PermissionActivity
                 // This is called before the permission check, whether or not a request is
                 // launched.
-                PrefsWorker.setIgnoreCloseNext(pa)
-                val permissions = pa.storagePermissions
+                PrefsWorker.setIgnoreCloseNext(permissionActivity)
+                val permissions = permissionActivity.storagePermissions
                 // Only ask for the permissions that are not granted yet
-                if (hasPermissions(pa, permissions)) {
-                    (pa.binding as ActivityPermissionBinding).switchPermission.isChecked = true
+                if (hasPermissions(permissionActivity, permissions)) {
+                    (permissionActivity.binding as ActivityPermissionBinding).switchPermission.isChecked = true
                 } else {
                     // The result comes back through permissionLauncher's callback, not through
                     // this return value.
-                    pa.permissionLauncher.launch(permissions)
+                    permissionActivity.permissionLauncher.launch(permissions)
                 }
                 // The caller gets only Unit for this kind, because the work is done by side
                 // effects.
