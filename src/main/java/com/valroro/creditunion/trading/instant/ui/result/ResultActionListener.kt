@@ -137,13 +137,13 @@ class ResultActionListener(
                         
                         // The financed amount is the price less the down payment, over term years
                         // of months. For example, 60000 on 300000 leaves 240000.
-                        val loanAmount = CalculatorData.calculate(calculatorObj)
-                        canvas.drawText("Principal & Interest: ${CurrencyFormatter(loanAmount)(calculatorObj.currency)}", xPos, yPos, paint)
+                        val principalAndInterest = CalculatorData.calculate(calculatorObj)
+                        canvas.drawText("Principal & Interest: ${CurrencyFormatter(principalAndInterest)(calculatorObj.currency)}", xPos, yPos, paint)
                         yPos += 40
                         
                         // The monthly total adds principal and interest to the four monthly costs
                         // as entered.
-                        val monthlyPay = calculatorObj.propertyTax + loanAmount + calculatorObj.hoaFees + calculatorObj.pmi + calculatorObj.homeInsurance
+                        val monthlyPay = calculatorObj.propertyTax + principalAndInterest + calculatorObj.hoaFees + calculatorObj.pmi + calculatorObj.homeInsurance
                         canvas.drawText("Monthly Total: ${CurrencyFormatter(monthlyPay)(calculatorObj.currency)}", xPos, yPos, paint)
                     }
                     4 -> {

@@ -211,41 +211,41 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>(ActivityResult
     }
     //endregion
     //region ============================ Dialogs & DB ============================
-    fun showDialogCompare(isCheckValueDefaultDialog: Boolean) {
+    fun showDialogCompare(isSelectionMode: Boolean) {
         isCompareDialogShown = true
         // Shared holder, starting as null. The list observer and the replace button both use it,
         // so the button acts on the item last picked in the list.
         val currentSelectedCalculator = Ref.ObjectRef<CalculatorObj?>()
         val dialog =
             AlertDialog.Builder(this@ResultActivity, R.style.CustomAlertDialog_transparent).create()
-        val dialogDeleteBinding = DialogCompareBinding.inflate(layoutInflater)
+        val dialogCompareBinding = DialogCompareBinding.inflate(layoutInflater)
         // The replace action is offered only in selection mode.
-        if(isCheckValueDefaultDialog){
-            dialogDeleteBinding.tvReplace.show()
+        if(isSelectionMode){
+            dialogCompareBinding.tvReplace.show()
         }else{
-            dialogDeleteBinding.tvReplace.hide()
+            dialogCompareBinding.tvReplace.hide()
         }
         // The native ad stays hidden while the dialog is open.
         updateNativeVisibility(false)
-        setDialogView(dialog, dialogDeleteBinding.root, true)
+        setDialogView(dialog, dialogCompareBinding.root, true)
         // toInt truncates. For example, a screenWidthUnit of 3.6 gives 327.996, which becomes a
         // width of 327.
-        dialogDeleteBinding.root.layoutParams.width = (screenWidthUnit * 91.11f).toInt()
+        dialogCompareBinding.root.layoutParams.width = (screenWidthUnit * 91.11f).toInt()
 
         val adapter = CompareAdapter(this)
-        adapter.selectionMode = isCheckValueDefaultDialog
-        dialogDeleteBinding.recyclerView.adapter = adapter
+        adapter.selectionMode = isSelectionMode
+        dialogCompareBinding.recyclerView.adapter = adapter
 
         viewModel.calculators.observe(
             this, ResultDialogCallback(
         dialog, adapter, this, currentSelectedCalculator)
         )
 
-        dialogDeleteBinding.tvReplace.setDebouncedClickListener(
-            ResultDialogCallback(this, currentSelectedCalculator, dialogDeleteBinding, adapter)
+        dialogCompareBinding.tvReplace.setDebouncedClickListener(
+            ResultDialogCallback(this, currentSelectedCalculator, dialogCompareBinding, adapter)
         )
 
-        dialogDeleteBinding.closeButton.setDebouncedClickListener(DialogCancelListener(dialog, 5))
+        dialogCompareBinding.closeButton.setDebouncedClickListener(DialogCancelListener(dialog, 5))
         dialog.setOnCancelListener(ResultCancelListener(this, 2))
     }
 
@@ -254,7 +254,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>(ActivityResult
      * selected row's id. A null selection skips the database write but still shows the success
      * toast and leaves selection mode.
      */
-    suspend fun saveCompareSelection(selected: CalculatorObj?,dialogDeleteBinding: DialogCompareBinding, adapter: CompareAdapter) {
+    suspend fun saveCompareSelection(selected: CalculatorObj?,dialogCompareBinding: DialogCompareBinding, adapter: CompareAdapter) {
         if (selected != null) {
             val calculator = Common.defaultCalculator
             calculator.id = selected.id
@@ -267,7 +267,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>(ActivityResult
         // to Main.
         withContext(Dispatchers.Main) {
             showCustomToast(this@ResultActivity, getString(R.string.save_compare_success), R.drawable.ic_success_toast)
-            dialogDeleteBinding.tvReplace.hide()
+            dialogCompareBinding.tvReplace.hide()
             adapter.selectionMode = false
         }
     }
@@ -295,7 +295,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>(ActivityResult
         }
     }
 
-    class CompareSelectCallback(private val activity: ResultActivity) : ICallBackItem {
+    class CompareRemoveCallback(private val activity: ResultActivity) : ICallBackItem {
         override fun onItem(item: Any?) {
             if (item is CalculatorObj) {
                 // Replaces the global default with the picked item before the confirmation dialog

@@ -26,32 +26,32 @@ import com.valroro.creditunion.trading.instant.utils.CalculatorData
 import com.valroro.creditunion.trading.instant.utils.Common
 
 /**
- * A single listener class that dispatches on type. Type 0 fills in the result screen. Types 1 to 7
- * react to buttons on that screen, 8 forwards to j().b(), and any other value opens the overflow
- * popup.
+ * A single listener class that dispatches on mode. Mode 0 fills in the result screen. Modes 1 to 7
+ * react to buttons on that screen, 8 forwards to the back dispatcher, and any other value opens the
+ * overflow popup.
  */
 class ResultClickListener(
     private val activity: ResultActivity,
-    private val type: Int
+    private val mode: Int
 ) : Function1<Any?, Unit> {
 
     /**
-     * The value argument is read only by type 0; every other type ignores it.
+     * The value argument is read only by mode 0; every other mode ignores it.
      */
     override fun invoke(value: Any?) {
-        when (type) {
+        when (mode) {
             // Fills the result screen that matches the calculator type
             0 -> {
                 // A null value ends the call with nothing shown. A value of any other type fails
                 // the cast with ClassCastException.
-                val calculatorType = (value as CalculatorObj?) ?: return
+                val calculator = (value as CalculatorObj?) ?: return
                 // This is stored first because every branch below reads Common.defaultCalculator
                 // rather than the local value. The popup branch also reads it later to decide
-                // whether delete is offered.
-                Common.defaultCalculator = calculatorType
+                // whether add to compare is offered.
+                Common.defaultCalculator = calculator
                 // Calculator type codes 1 to 6 each pick one result layout. Only that layout's
                 // root is shown, and any other code shows nothing.
-                when (calculatorType.type) {
+                when (calculator.type) {
                     1 -> {
                         activity.binding.resultAmortization.root.show()
 
@@ -87,7 +87,7 @@ class ResultClickListener(
                         activity.binding.resultAmortization.tvLoanTermTable.text = "${Common.defaultCalculator.term} ${activity.getText(if(Common.defaultCalculator.isMonthly) R.string.months else R.string.year)}"
                         activity.binding.resultAmortization.tvStartDateTable.text = Common.formatDate(Common.defaultCalculator.startDate)
                         activity.binding.resultAmortization.rvAmortization.adapter = CalculatorAdapter(activity, Common.defaultCalculator)
-                        // Type 3 swaps lnResult1 out and lnResult2 in, so the amortization table
+                        // Mode 3 swaps lnResult1 out and lnResult2 in, so the amortization table
                         // replaces the summary in the same screen.
                         activity.binding.resultAmortization.btnShowtable.setDebouncedClickListener(ResultClickListener(activity, 3))
                         activity.binding.resultAmortization.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 4))
@@ -234,7 +234,7 @@ class ResultClickListener(
                 }
             }
             1 -> {
-                // Types 1, 2, 4, 5 and 7 all do the same thing: launch MainActivity, then call
+                // Modes 1, 2, 4, 5 and 7 all do the same thing: launch MainActivity, then call
                 // finishAffinity so Back cannot return to the result screens.
                 activity.launchActivity(Intent(activity, MainActivity::class.java),true)
                 activity.finishAffinity()
@@ -256,7 +256,7 @@ class ResultClickListener(
                 activity.finishAffinity()
             }
             6 -> {
-                // Type 6 starts MainActivity with plain startActivity instead of launchActivity,
+                // Mode 6 starts MainActivity with plain startActivity instead of launchActivity,
                 // then finishes the task's activities the same way.
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 activity.finishAffinity()
@@ -273,14 +273,14 @@ class ResultClickListener(
                 // returns null the exception below names the first absent view. Keep this
                 // set-then-check order if views are added or reordered.
                 var missingId = 2131296436
-                val lnDeleteItem = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296436)
-                if (lnDeleteItem != null) {
+                val btnAddCompare = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296436)
+                if (btnAddCompare != null) {
                     missingId = 2131296472
-                    val lnShareReport = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296472)
-                    if (lnShareReport != null) {
+                    val btnSharePdf = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296472)
+                    if (btnSharePdf != null) {
                         missingId = 2131296473
-                        val lnReport = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296473)
-                        if (lnReport != null) {
+                        val btnShareXls = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296473)
+                        if (btnShareXls != null) {
                             missingId = 2131296751
                             // These two views are only checked for presence; their references are
                             // not kept.
@@ -299,15 +299,15 @@ class ResultClickListener(
                                     popupWindow.isFocusable = true
                                     popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                                     popupWindow.showAsDropDown(activity.binding.btnMore)
-                                    // Delete is hidden for calculator types 5 and 6. This depends
-                                    // on Common.defaultCalculator having been set by an earlier
-                                    // type-0 call.
-                                    if (Common.defaultCalculator.type > 4) lnDeleteItem.hide()
+                                    // Add to compare is hidden for calculator types 5 and 6. This
+                                    // depends on Common.defaultCalculator having been set by an
+                                    // earlier mode-0 call.
+                                    if (Common.defaultCalculator.type > 4) btnAddCompare.hide()
                                     // Each action listener gets the popup window along with its
                                     // own index, 0, 1 or 2.
-                                    lnDeleteItem.setDebouncedClickListener(ResultActionListener(activity, popupWindow, 0))
-                                    lnShareReport.setDebouncedClickListener(ResultActionListener(activity, popupWindow, 1))
-                                    lnReport.setDebouncedClickListener(ResultActionListener(activity, popupWindow, 2))
+                                    btnAddCompare.setDebouncedClickListener(ResultActionListener(activity, popupWindow, 0))
+                                    btnSharePdf.setDebouncedClickListener(ResultActionListener(activity, popupWindow, 1))
+                                    btnShareXls.setDebouncedClickListener(ResultActionListener(activity, popupWindow, 2))
                                     // Returning here skips the throw, which runs only when one of
                                     // the nested lookups came back null.
                                     return

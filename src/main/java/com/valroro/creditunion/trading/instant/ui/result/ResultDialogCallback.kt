@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
- * One class serves two callbacks, and mode picks which: 0 loads the compare list in the activity
- * scope, any other value receives that list. The target is a binding in mode 0 and a dialog
+ * One class serves two callbacks, and mode picks which: 0 saves the replace choice in the activity
+ * scope, any other value receives the compare list. The target is a binding in mode 0 and a dialog
  * otherwise.
  */
 class ResultDialogCallback private constructor(
@@ -42,7 +42,7 @@ class ResultDialogCallback private constructor(
         when (mode) {
             0 -> {
                 val binding = target as DialogCompareBinding
-                activity.lifecycleScope.launch { loadCompareItems(dialogRef, activity, binding, adapter) }
+                activity.lifecycleScope.launch { replaceCompareItem(dialogRef, activity, binding, adapter) }
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

@@ -32,7 +32,7 @@ class ResultDialogHandler(
                     val it = param as View
                     Common.defaultCalculator.isCompare = false
                     activity.lifecycleScope.launch {
-                        deleteCalculator(activity,dialog)
+                        deleteCalculator(activity, dialog)
                     }
                 }
                 1 -> {
@@ -45,7 +45,7 @@ class ResultDialogHandler(
                         // Skipped while the compare dialog is shown, because the observer can
                         // deliver the list again.
                         if (!activity.isCompareDialogShown) {
-                            val dialogView =activity. layoutInflater.inflate(R.layout.dialog_setname, null, false)
+                            val dialogView = activity.layoutInflater.inflate(R.layout.dialog_setname, null, false)
                             val dialogBinding = DialogSetnameBinding.bind(dialogView)
                             activity.updateNativeVisibility(false)
                             dialog.setDialogView(dialogBinding.root, true)
@@ -74,7 +74,7 @@ class ResultDialogHandler(
                             // Replace reopens the compare dialog with true, through mode 3.
                             dialogBinding.btnReplace.setDebouncedClickListener(ResultDialogHandler(activity, dialog, 3))
                             dialogBinding.btnOkSetName.setDebouncedClickListener(
-                                SetNameConfirmListener(dialogBinding,activity,dialog))
+                                SetNameConfirmListener(dialogBinding, activity, dialog))
                             dialogBinding.btnCancel.setDebouncedClickListener(DialogCancelListener(dialog, 3))
                             dialogBinding.btnCloseSetName.setDebouncedClickListener(DialogCancelListener(dialog, 4))
                             dialog.setOnCancelListener(ResultCancelListener(activity, 0))

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 
 // A tap on a compare item outside selection mode opens the remove-from-compare confirmation.
 fun compareItemClickHandler(activity: ResultActivity): ICallBackItem =
-    ResultActivity.CompareSelectCallback(activity)
+    ResultActivity.CompareRemoveCallback(activity)
 
 // In selection mode the picked item is kept in the holder the replace button reads.
 @Suppress("UNCHECKED_CAST")
@@ -22,7 +22,7 @@ fun compareItemSelectHandler(dialogRef: Ref.ObjectRef<*>): ICallBackItem =
     ResultActivity.CompareSelectRefCallback(dialogRef as Ref.ObjectRef<CalculatorObj?>)
 
 // Replace button of the compare dialog: stores the current result under the picked item.
-suspend fun loadCompareItems(
+suspend fun replaceCompareItem(
     dialogRef: Ref.ObjectRef<*>,
     activity: ResultActivity,
     binding: DialogCompareBinding,

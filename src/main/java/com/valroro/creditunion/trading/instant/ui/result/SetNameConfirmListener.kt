@@ -17,7 +17,7 @@ class SetNameConfirmListener(
     private val activity: ResultActivity,
     private val dialog: AlertDialog
 ) : Function1<View, Unit> {
-        override fun invoke(p1: View) {
+        override fun invoke(view: View) {
             // A blank or whitespace-only name keeps the dialog open and only shows a toast.
             if (binding.edtName.text.toString().isBlank()) {
                 activity.showToast(activity.getString(R.string.empty_name))
