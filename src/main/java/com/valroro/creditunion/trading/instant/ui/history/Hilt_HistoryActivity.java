@@ -64,10 +64,10 @@ public abstract class Hilt_HistoryActivity<B extends ViewBinding> extends BaseAc
         return componentManager;
     }
 
-        @Override
-        public final Object generatedComponent() {
-            return componentManager().generatedComponent();
-        }
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 
     @Override public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -81,14 +81,14 @@ public abstract class Hilt_HistoryActivity<B extends ViewBinding> extends BaseAc
         }
     }
 
-        @Override
-        public final void onDestroy() {
-            super.onDestroy();
-            // Null check is needed because onCreate may skip assigning the holder.
-            if (savedStateHandleHolder != null) {
-                savedStateHandleHolder.clear();
-            }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Null check is needed because onCreate may skip assigning the holder.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
+    }
 
     public SavedStateHandleHolder savedStateHandleHolder;
 }

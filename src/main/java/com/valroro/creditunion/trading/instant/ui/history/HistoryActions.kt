@@ -21,10 +21,10 @@ class HistoryActions(
         val mode: Int
 ) : Function1<Any?, Unit> {
     /**
-     * p1 depends on mode: a List of CalculatorObj for 3, a Boolean for the back-press branch,
+     * value depends on mode: a List of CalculatorObj for 3, a Boolean for the back-press branch,
      * ignored for 0 to 2.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
                 activity.onBackPressedDispatcher.onBackPressed()
@@ -84,11 +84,11 @@ class HistoryActions(
             3 -> {
                 // Unchecked cast: a non-List fails here, but element types are only checked when
                 // each element is used.
-                val calculates = p1 as List<CalculatorObj>
+                val calculators = value as List<CalculatorObj>
                 // Clearing first empties the old list object too, so any holder of that reference
-                // sees it empty; the new list is a copy of calculates.
+                // sees it empty; the new list is a copy of calculators.
                 activity.historyList.clear()
-                activity.historyList = ArrayList(calculates)
+                activity.historyList = ArrayList(calculators)
                 // New data shows the selected tab's subset (only a selected second tab is tinted),
                 // and the tab styling is left as it is.
                 val finalList = activity.historyList.filter {
@@ -127,9 +127,9 @@ class HistoryActions(
             }
 
             else -> {
-                // p1 must be a Boolean here, or the cast throws; the first-action interstitial
+                // value must be a Boolean here, or the cast throws; the first-action interstitial
                 // also needs isFirstLaunchEnabled.
-                val firstInterAction = p1 as Boolean
+                val firstInterAction = value as Boolean
                 activity.showNativeFull(
                         firstInterAction && AdsConfig.isFirstLaunchEnabled,
                         callBackItem = ActivityFinishCallback(activity)

@@ -117,8 +117,8 @@ private fun inflateHistoryBinding(inflater: LayoutInflater): ActivityHistoryBind
     val view = inflater.inflate(2131492896, null, false)
     // id reported in the exception when a required child view is absent
     var missingId = 2131296380
-    val frameLayout = ViewBindings.findChildViewById<FrameLayout>(view, 2131296380)
-    if (frameLayout != null) {
+    val bannerPlugin = ViewBindings.findChildViewById<FrameLayout>(view, 2131296380)
+    if (bannerPlugin != null) {
         missingId = 2131296424
         // This child is checked as required, but it is not passed to the binding.
         if (ViewBindings.findChildViewById<AppCompatImageView>(view, 2131296424) != null) {
@@ -139,27 +139,27 @@ private fun inflateHistoryBinding(inflater: LayoutInflater): ActivityHistoryBind
                                 val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131296929)
                                 if (recyclerView != null) {
                                     missingId = 2131296945
-                                    val relativeLayout1 = ViewBindings.findChildViewById<RelativeLayout>(view, 2131296945)
-                                    if (relativeLayout1 != null) {
+                                    val rlBanner = ViewBindings.findChildViewById<RelativeLayout>(view, 2131296945)
+                                    if (rlBanner != null) {
                                         missingId = 2131296947
-                                        val relativeLayout2 = ViewBindings.findChildViewById<RelativeLayout>(view, 2131296947)
-                                        if (relativeLayout2 != null) {
+                                        val rlNoti = ViewBindings.findChildViewById<RelativeLayout>(view, 2131296947)
+                                        if (rlNoti != null) {
                                             missingId = 2131296983
-                                            val view1 = ViewBindings.findChildViewById<View>(view, 2131296983)
-                                            if (view1 != null) {
+                                            val shimmerContainer = ViewBindings.findChildViewById<View>(view, 2131296983)
+                                            if (shimmerContainer != null) {
                                                 missingId = 2131297153
                                                 if (ViewBindings.findChildViewById<AppCompatTextView>(view, 2131297153) != null) {
                                                     missingId = 2131297215
                                                     if (ViewBindings.findChildViewById<TextView>(view, 2131297215) != null) {
                                                         missingId = 2131297237
-                                                        val view2 = ViewBindings.findChildViewById<View>(view, 2131297237)
-                                                        if (view2 != null) {
+                                                        val viewDivider = ViewBindings.findChildViewById<View>(view, 2131297237)
+                                                        if (viewDivider != null) {
                                                             // All twelve lookups must succeed to reach this
                                                             // point. The root view itself is passed as the first
                                                             // argument.
                                                             return ActivityHistoryBinding(view as ConstraintLayout,
-                                                                frameLayout, btnBack, btnInvesment, btnLoan, recyclerView,
-                                                                relativeLayout1, relativeLayout2, view1, view2)
+                                                                bannerPlugin, btnBack, btnInvesment, btnLoan, recyclerView,
+                                                                rlBanner, rlNoti, shimmerContainer, viewDivider)
                                                         }
                                                     }
                                                 }
