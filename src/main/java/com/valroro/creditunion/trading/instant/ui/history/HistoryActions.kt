@@ -3,6 +3,7 @@ package com.valroro.creditunion.trading.instant.ui.history
 import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.core.content.ContextCompat
+import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
 import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
@@ -33,11 +34,11 @@ class HistoryActions(
             1 -> { // Tab showing types below 5
                 with(activity.binding) {
                     tabFirst.backgroundTintList = ColorStateList.valueOf(
-                            ContextCompat.getColor(activity, 2131034176))
+                            ContextCompat.getColor(activity, R.color.history_tab_selected))
                     tabFirst.setTextColor(Color.WHITE)
                     tabSecond.backgroundTintList = null
                     tabSecond.setTextColor(
-                            ContextCompat.getColor(activity, 2131034184))
+                            ContextCompat.getColor(activity, R.color.history_tab_text))
                     // Together with the type >= 5 filter in mode 2, every type lands in exactly
                     // one tab.
                     val finalList = activity.historyList.filter {
@@ -58,11 +59,11 @@ class HistoryActions(
             2 -> { // Tab showing types from 5 on
                 with(activity.binding) {
                     tabSecond.backgroundTintList = ColorStateList.valueOf(
-                            ContextCompat.getColor(activity, 2131034176))
+                            ContextCompat.getColor(activity, R.color.history_tab_selected))
                     tabSecond.setTextColor(Color.WHITE)
                     tabFirst.backgroundTintList = null
                     tabFirst.setTextColor(
-                            ContextCompat.getColor(activity, 2131034184))
+                            ContextCompat.getColor(activity, R.color.history_tab_text))
                     val finalList = activity.historyList.filter {
                         it.type >= 5
                     }.toMutableList()
@@ -109,8 +110,8 @@ class HistoryActions(
                                 defaultBannerType = BannerPlugin.BannerType.Adaptive
                             }
                             Admob.getInstance().loadBannerPlugin(activity,
-                                activity.findViewById(2131296380),
-                                activity.findViewById(2131296983), bannerConfig)
+                                activity.findViewById(R.id.bannerPlugin),
+                                activity.findViewById(R.id.shimmer_container), bannerConfig)
                         } else {
                             rlBanner.hide()
                         }

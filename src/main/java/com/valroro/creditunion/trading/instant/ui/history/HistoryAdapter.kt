@@ -36,23 +36,23 @@ class HistoryAdapter(val context: Context) :
         // Title text for each calculator type
         when (item.type) {
             1 -> holder.binding.tvType.setText(
-                context.getText(2131820971)
+                context.getText(R.string.personal_loan)
             )
 
             2 -> holder.binding.tvType.setText(
-                context.getText(2131820599)
+                context.getText(R.string.business_loan)
             )
 
             3 -> holder.binding.tvType.setText(
-                context.getText(2131820851)
+                context.getText(R.string.mortgages)
             )
 
-            4 -> holder.binding.tvType.setText(context.getText(2131820589))
+            4 -> holder.binding.tvType.setText(context.getText(R.string.auto_loan))
             5 -> holder.binding.tvType.setText(
-                context.getText(2131820738)
+                context.getText(R.string.fixed_deposit)
             )
 
-            6 -> holder.binding.tvType.setText(context.getText(2131820987))
+            6 -> holder.binding.tvType.setText(context.getText(R.string.recurring_deposit))
         }
         holder.binding.tvDate.text = Common.formatDate(item.startDate)
         holder.binding.tvInterest.text = Common.formatPercentTwoDecimals(item.interest)
