@@ -58,10 +58,10 @@ class HistoryAdapter(val context: Context) :
         holder.binding.tvInterest.text = Common.formatPercentTwoDecimals(item.interest)
         // Shows the term number, a space, then its unit, as History2Adapter does.
         holder.binding.tvTerm.text = item.term.toString() + " " + context.getText(if (item.isMonthly && item.type != 2) R.string.months else R.string.years)
-        val amountFormatter = CurrencyFormatter(item.amount)
+        val amountCurrency = CurrencyFormatter(item.amount)
         // The formatter is built from the amount and applied to the row's currency; the result is
-        // cast to CharSequence for the TextView.
-        holder.binding.tvAmount.text = amountFormatter.invoke(item.currency) as CharSequence
+        // the TextView's text.
+        holder.binding.tvAmount.text = amountCurrency.invoke(item.currency)
 
         // The item and position are the ones captured at this bind; itemListener is read at click
         // time, so setting it after binding still works.

@@ -39,12 +39,15 @@ import kotlinx.coroutines.withContext
 class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>(ActivityResultBinding::inflate) {
     //region ============================ Fields ============================
     @JvmField var isDataChanged = false
+    /**
+     * Lifecycle-bound flag. Only a resume that follows onStop re-enables app-resume handling; the
+     * first resume after creation and resumes after a plain pause skip the call.
+     */
     private var wasStopped = false
     @JvmField var isCompareDialogShown = false
 
     /**
-     * Lifecycle-bound flag. Only a resume that follows onStop re-enables app-resume handling; the
-     * first resume after creation and resumes after a plain pause skip the call.
+     * Database access for the saved calculators, created in initData.
      */
     lateinit var viewModel: CalculatorViewModel
     //endregion
