@@ -33,19 +33,19 @@ class ViewClickHandler(
         when (kind) {
             0 -> {
                 val target = screen as CompareActivity
-                    target.onBackPressedDispatcher
-                            .onBackPressed()
+                target.onBackPressedDispatcher
+                    .onBackPressed()
             }
             1 -> {
                 val target = screen as IntroFourActivity
-                    // Every ad path needs network, ad consent and full ads enabled; if any of them
-                    // fails, the click goes straight on without an ad.
-                    if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.historyEnabled) {
-                        val ids = listOf(IdAdsConfig.interOnboardingPrimaryId(target), IdAdsConfig.interOnboardingSecondaryId(target))
-                        Admob.getInstance().loadAndShowInter(target, ids, true, IntroFourInterCallback(target))
-                    } else {
-                        target.goToNextScreen()
-                    }
+                // Every ad path needs network, ad consent and full ads enabled; if any of them
+                // fails, the click goes straight on without an ad.
+                if (target.isNetworkConnected() && ConsentHelper.getInstance(target).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.historyEnabled) {
+                    val ids = listOf(IdAdsConfig.interOnboardingPrimaryId(target), IdAdsConfig.interOnboardingSecondaryId(target))
+                    Admob.getInstance().loadAndShowInter(target, ids, true, IntroFourInterCallback(target))
+                } else {
+                    target.goToNextScreen()
+                }
             }
             2 -> {
                 val target = screen as IntroOneActivity
@@ -113,15 +113,15 @@ class ViewClickHandler(
             }
             6 -> {
                 val target = screen as PermissionActivity
-                    // The pass mark is saved before MainActivity is launched.
-                    target.getSharePref().markPermissionPassed()
+                // The pass mark is saved before MainActivity is launched.
+                target.getSharePref().markPermissionPassed()
                 target.launchActivity(Intent(target, MainActivity::class.java), true)
             }
             else -> {
                 // else catches every kind not listed above, including negatives, so screen must then be
                 // a SettingView.
                 val target = screen as SettingView
-                    target.owner.onSettingClicked()
+                target.owner.onSettingClicked()
             }
         }
     }

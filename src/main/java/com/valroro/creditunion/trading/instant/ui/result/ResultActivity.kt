@@ -241,7 +241,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>(ActivityResult
 
         viewModel.calculators.observe(
             this, ResultDialogCallback(
-        dialog, adapter, this, currentSelectedCalculator)
+                dialog, adapter, this, currentSelectedCalculator)
         )
 
         dialogCompareBinding.tvReplace.setDebouncedClickListener(
