@@ -3,6 +3,7 @@ package com.valroro.creditunion.trading.instant.ui.history
 import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.core.content.ContextCompat
+import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.ads.AdsConfig
 import com.valroro.creditunion.trading.instant.ads.IdAdsConfig
 import com.valroro.creditunion.trading.instant.di.model.CalculatorObj
@@ -21,10 +22,10 @@ class HistoryActions(
         val mode: Int
 ) : Function1<Any?, Unit> {
     /**
-     * p1 depends on mode: a List of CalculatorObj for 3, a Boolean for the back-press branch,
+     * value depends on mode: a List of CalculatorObj for 3, a Boolean for the back-press branch,
      * ignored for 0 to 2.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
                 activity.onBackPressedDispatcher.onBackPressed()
@@ -33,11 +34,11 @@ class HistoryActions(
             1 -> { // Tab showing types below 5
                 with(activity.binding) {
                     tabFirst.backgroundTintList = ColorStateList.valueOf(
-                            ContextCompat.getColor(activity, 2131034176))
+                            ContextCompat.getColor(activity, R.color.history_tab_selected))
                     tabFirst.setTextColor(Color.WHITE)
                     tabSecond.backgroundTintList = null
                     tabSecond.setTextColor(
-                            ContextCompat.getColor(activity, 2131034184))
+                            ContextCompat.getColor(activity, R.color.history_tab_text))
                     // Together with the type >= 5 filter in mode 2, every type lands in exactly
                     // one tab.
                     val finalList = activity.historyList.filter {
@@ -58,11 +59,11 @@ class HistoryActions(
             2 -> { // Tab showing types from 5 on
                 with(activity.binding) {
                     tabSecond.backgroundTintList = ColorStateList.valueOf(
-                            ContextCompat.getColor(activity, 2131034176))
+                            ContextCompat.getColor(activity, R.color.history_tab_selected))
                     tabSecond.setTextColor(Color.WHITE)
                     tabFirst.backgroundTintList = null
                     tabFirst.setTextColor(
-                            ContextCompat.getColor(activity, 2131034184))
+                            ContextCompat.getColor(activity, R.color.history_tab_text))
                     val finalList = activity.historyList.filter {
                         it.type >= 5
                     }.toMutableList()
@@ -84,11 +85,11 @@ class HistoryActions(
             3 -> {
                 // Unchecked cast: a non-List fails here, but element types are only checked when
                 // each element is used.
-                val calculates = p1 as List<CalculatorObj>
+                val calculators = value as List<CalculatorObj>
                 // Clearing first empties the old list object too, so any holder of that reference
-                // sees it empty; the new list is a copy of calculates.
+                // sees it empty; the new list is a copy of calculators.
                 activity.historyList.clear()
-                activity.historyList = ArrayList(calculates)
+                activity.historyList = ArrayList(calculators)
                 // New data shows the selected tab's subset (only a selected second tab is tinted),
                 // and the tab styling is left as it is.
                 val finalList = activity.historyList.filter {
@@ -109,8 +110,8 @@ class HistoryActions(
                                 defaultBannerType = BannerPlugin.BannerType.Adaptive
                             }
                             Admob.getInstance().loadBannerPlugin(activity,
-                                activity.findViewById(2131296380),
-                                activity.findViewById(2131296983), bannerConfig)
+                                activity.findViewById(R.id.bannerPlugin),
+                                activity.findViewById(R.id.shimmer_container), bannerConfig)
                         } else {
                             rlBanner.hide()
                         }
@@ -127,9 +128,9 @@ class HistoryActions(
             }
 
             else -> {
-                // p1 must be a Boolean here, or the cast throws; the first-action interstitial
+                // value must be a Boolean here, or the cast throws; the first-action interstitial
                 // also needs isFirstLaunchEnabled.
-                val firstInterAction = p1 as Boolean
+                val firstInterAction = value as Boolean
                 activity.showNativeFull(
                         firstInterAction && AdsConfig.isFirstLaunchEnabled,
                         callBackItem = ActivityFinishCallback(activity)

@@ -36,23 +36,23 @@ class HistoryAdapter(val context: Context) :
         // Title text for each calculator type
         when (item.type) {
             1 -> holder.binding.tvType.setText(
-                context.getText(2131820971)
+                context.getText(R.string.personal_loan)
             )
 
             2 -> holder.binding.tvType.setText(
-                context.getText(2131820599)
+                context.getText(R.string.business_loan)
             )
 
             3 -> holder.binding.tvType.setText(
-                context.getText(2131820851)
+                context.getText(R.string.mortgages)
             )
 
-            4 -> holder.binding.tvType.setText(context.getText(2131820589))
+            4 -> holder.binding.tvType.setText(context.getText(R.string.auto_loan))
             5 -> holder.binding.tvType.setText(
-                context.getText(2131820738)
+                context.getText(R.string.fixed_deposit)
             )
 
-            6 -> holder.binding.tvType.setText(context.getText(2131820987))
+            6 -> holder.binding.tvType.setText(context.getText(R.string.recurring_deposit))
         }
         holder.binding.tvDate.text = Common.formatDate(item.startDate)
         holder.binding.tvInterest.text = Common.formatPercentTwoDecimals(item.interest)
@@ -60,8 +60,8 @@ class HistoryAdapter(val context: Context) :
         holder.binding.tvTerm.text = item.term.toString() + " " + context.getText(if (item.isMonthly && item.type != 2) R.string.months else R.string.years)
         val amountCurrency = CurrencyFormatter(item.amount)
         // The formatter is built from the amount and applied to the row's currency; the result is
-        // cast to CharSequence for the TextView.
-        holder.binding.tvAmount.text = amountCurrency.invoke(item.currency) as CharSequence
+        // the TextView's text.
+        holder.binding.tvAmount.text = amountCurrency.invoke(item.currency)
 
         // The item and position are the ones captured at this bind; itemListener is read at click
         // time, so setting it after binding still works.
