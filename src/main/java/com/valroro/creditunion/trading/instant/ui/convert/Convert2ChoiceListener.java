@@ -25,9 +25,9 @@ public final class Convert2ChoiceListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object picked) {
         // The argument must be an Integer; anything else throws ClassCastException.
-        int index = ((Integer) p0).intValue();
+        int index = ((Integer) picked).intValue();
         if (target == 0) {
             activity.fromIndex = index;
         } else {

@@ -26,8 +26,8 @@ public final class ConvertChoiceListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        int index = ((Integer) p0).intValue();
+    public final Object invoke(Object picked) {
+        int index = ((Integer) picked).intValue();
         if (target == 0) {
             activity.fromIndex = index;
         } else {

@@ -7,7 +7,7 @@ import com.valroro.creditunion.trading.instant.databinding.ActivityWorkClockBind
  * Binding factory handed to BaseActivity; it inflates with no parent view.
  */
 internal object WorkClockBindingInflater : (LayoutInflater) -> ActivityWorkClockBinding {
-    override fun invoke(p0: LayoutInflater): ActivityWorkClockBinding {
-        return ActivityWorkClockBinding.inflate(p0)
+    override fun invoke(inflater: LayoutInflater): ActivityWorkClockBinding {
+        return ActivityWorkClockBinding.inflate(inflater)
     }
 }
