@@ -172,13 +172,13 @@ class Convert2Activity :
     }
 
     fun showNativeAd(ad: NativeAd) {
-        val adBounding = AdsNativeBotHorizontalMediaLeftBinding.inflate(layoutInflater)
-        if (!AdsConfig.isFullAdsEnabled()) adBounding.mediaContainer.setBackgroundResource(R.drawable.shape_border_bottom_black_10)
-        else adBounding.mediaContainer.setBackgroundResource(R.drawable.shape_border_bottom_black_150)
+        val adBinding = AdsNativeBotHorizontalMediaLeftBinding.inflate(layoutInflater)
+        if (!AdsConfig.isFullAdsEnabled()) adBinding.mediaContainer.setBackgroundResource(R.drawable.shape_border_bottom_black_10)
+        else adBinding.mediaContainer.setBackgroundResource(R.drawable.shape_border_bottom_black_150)
         // The container is emptied first so repeated loads never stack ad views.
         binding.secondFrameLayout.removeAllViews()
-        binding.secondFrameLayout.addView(adBounding.root)
-        Admob.getInstance().pushAdsToViewCustom(ad, adBounding.root)
+        binding.secondFrameLayout.addView(adBinding.root)
+        Admob.getInstance().pushAdsToViewCustom(ad, adBinding.root)
     }
 
     /**
@@ -245,20 +245,20 @@ class Convert2Activity :
      */
     fun showUnitDialog(type: Int, list: List<Pair<String, String>>) {
         val dialog = AlertDialog.Builder(this, R.style.DialogTheme).create()
-        val binding = DialogCurrencyUnit2Binding.inflate(layoutInflater)
-        dialog.showWithView(binding.root, true)
+        val dialogBinding = DialogCurrencyUnit2Binding.inflate(layoutInflater)
+        dialog.showWithView(dialogBinding.root, true)
         // The dialog width is set after showing, because the root has layout params only once it
         // is attached.
-        binding.root.layoutParams.width = (screenWidthUnit * 91.11f).toInt()
+        dialogBinding.root.layoutParams.width = (screenWidthUnit * 91.11f).toInt()
         if (type == 1) {
-            binding.currencyList.adapter =
+            dialogBinding.currencyList.adapter =
                 LenghtConvertAdapter(
                     this@Convert2Activity,
                     list,
                     fromIndex,
                     Convert2ChoiceListener(this@Convert2Activity, dialog, list, 0)
                 )
-        } else binding.currencyList.adapter =
+        } else dialogBinding.currencyList.adapter =
             LenghtConvertAdapter(
                 this@Convert2Activity,
                 list,

@@ -115,11 +115,11 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
                     )
                 }
             })
-        val relativeLayout = this.binding.rlBanner
+        val bannerLayout = this.binding.rlBanner
         // The banner needs consent, a connection, full ads and splashNativeEnabled; otherwise the
         // slot is hidden, not left empty.
         if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && AdsConfig.isFullAdsEnabled() && AdsConfig.splashNativeEnabled) {
-            relativeLayout.show()
+            bannerLayout.show()
             val config = BannerPlugin.Config().apply {
                 defaultCBFetchIntervalSec = AdsConfig.fallbackReloadSeconds
                 defaultRefreshRateSec = AdsConfig.fallbackReloadSeconds
@@ -134,13 +134,13 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
                 config
             )
         } else {
-            relativeLayout.hide()
+            bannerLayout.hide()
         }
-        val lAns = binding.rlNative
+        val nativeLayout = binding.rlNative
         if (isNetworkConnected() && AdsConfig.rateEnabled && ConsentHelper.getInstance(this)
                 .canRequestAds()
         ) {
-            lAns.show()
+            nativeLayout.show()
             // A cached native ad is reused before any new load is started.
             val cachedNative = AdsConfig.allNativeAd
             if (cachedNative != null) {
@@ -163,7 +163,7 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
                 })
             }
         } else {
-            lAns.hide()
+            nativeLayout.hide()
         }
 
 
