@@ -47,7 +47,7 @@ class ExchangeRateActivity :
         binding.flag2.setImageResource(currencies[toIndex].image)
     }
 
-    fun showCurrencyDialog(index: Int) {
+    fun showCurrencyDialog(button: Int) {
         val alertDialog = AlertDialog.Builder(this, R.style.DefaultAlertDialog).create()
         val dialogBinding = DialogCurrencyUnit2Binding.inflate(layoutInflater)
         val dialogView = dialogBinding.root
@@ -57,7 +57,7 @@ class ExchangeRateActivity :
         dialogBinding.currencyList.apply {
             // Index 1 opens the picker on fromIndex with callback code 0. Any other value opens it
             // on toIndex with code 1.
-            when (index) {
+            when (button) {
                 1 -> {
                     adapter =
                         CurrencyUnit2Adapter(

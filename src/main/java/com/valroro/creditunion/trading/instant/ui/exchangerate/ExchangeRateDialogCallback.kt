@@ -26,20 +26,20 @@ class ExchangeRateDialogCallback : (Any?) -> Unit {
         this.target = item
     }
 
-    override fun invoke(o: Any?) {
+    override fun invoke(value: Any?) {
         when(action) {
-            fromOutCome->{
+            fromCurrency->{
                 val activity = owner as ExchangeRateActivity
-                // o must be an Int currency index, or this cast throws.
-                activity.fromIndex = o as Int
+                // value must be an Int currency index, or this cast throws.
+                activity.fromIndex = value as Int
                 (target as AlertDialog).dismiss()
                 activity.initView()
                 // initView runs before j's text is set again, so TextWatchers see the new index.
                 activity.binding.j.setText(activity.binding.j.text.toString())
             }
-            toOutCome->{
+            toCurrency->{
                 val activity = owner as ExchangeRateActivity
-                activity.toIndex = o as Int
+                activity.toIndex = value as Int
                 (target as AlertDialog).dismiss()
                 activity.initView()
                 activity.binding.j.setText(activity.binding.j.text.toString())
@@ -53,8 +53,8 @@ class ExchangeRateDialogCallback : (Any?) -> Unit {
      * These codes must match the constructor used, or the casts in invoke fail.
      */
     companion object{
-        const val fromOutCome = 0
-        const val toOutCome = 1
+        const val fromCurrency = 0
+        const val toCurrency = 1
         const val historyItem = 2
     }
 }
