@@ -55,15 +55,19 @@ class ExchangeRateActivity :
         // The width is a multiple of screenWidthUnit. With a unit of 4 px, 91.11 gives 364 px.
         dialogView.layoutParams.width = (91.11f * screenWidthUnit).toInt()
         dialogBinding.currencyList.apply {
-            // Index 1 opens the picker on fromIndex with callback code 0. Any other value opens it
-            // on toIndex with code 1.
+            // Button 1 opens the picker on fromIndex with code fromCurrency. Any other value opens
+            // it on toIndex with code toCurrency.
             when (button) {
                 1 -> {
                     adapter =
                         CurrencyUnit2Adapter(
                             this@ExchangeRateActivity,
                             fromIndex,
-                            ExchangeRateDialogCallback(this@ExchangeRateActivity, alertDialog, 0)
+                            ExchangeRateDialogCallback(
+                                this@ExchangeRateActivity,
+                                alertDialog,
+                                ExchangeRateDialogCallback.fromCurrency
+                            )
                         )
                 }
 
@@ -72,7 +76,11 @@ class ExchangeRateActivity :
                         CurrencyUnit2Adapter(
                             this@ExchangeRateActivity,
                             toIndex,
-                            ExchangeRateDialogCallback(this@ExchangeRateActivity, alertDialog, 1)
+                            ExchangeRateDialogCallback(
+                                this@ExchangeRateActivity,
+                                alertDialog,
+                                ExchangeRateDialogCallback.toCurrency
+                            )
                         )
                 }
             }
