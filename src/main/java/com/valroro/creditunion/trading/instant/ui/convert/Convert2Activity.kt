@@ -236,8 +236,7 @@ class Convert2Activity :
 
         // Setting the same text again makes the field report a change, so anything listening to it
         // runs again under the new units.
-        val currentInput = binding.inputField.text.toString()
-        binding.inputField.setText(currentInput)
+        binding.inputField.setText(binding.inputField.text.toString())
     }
 
     /**

@@ -38,12 +38,11 @@ class LenghtConvertAdapter(
             firstText.text = unit.first
             secondText.text = unit.second
 
-            val color0062ff = "#0062FF"
             // The highlight is fixed to selectedIndex when the adapter is built, so a new
             // selection needs a new adapter.
             if (selectedIndex == position) {
                 container.backgroundTintList =
-                    ColorStateList.valueOf(Color.parseColor(color0062ff))
+                    ColorStateList.valueOf(Color.parseColor("#0062FF"))
             } else {
                 // Clearing the tint is needed because a recycled row may still carry the
                 // highlight.

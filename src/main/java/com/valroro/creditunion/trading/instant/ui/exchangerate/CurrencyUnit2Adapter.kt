@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valroro.creditunion.trading.instant.databinding.ItemCurrencyUnit2Binding
 import com.valroro.creditunion.trading.instant.utils.currencies
-import com.valroro.creditunion.trading.instant.ui.exchangerate.ItemClickListener
 
 /**
  * selectedPosition is fixed for the adapter's lifetime. The dialog builds a fresh adapter with the

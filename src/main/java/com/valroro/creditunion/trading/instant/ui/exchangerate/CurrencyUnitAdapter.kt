@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valroro.creditunion.trading.instant.R
 import com.valroro.creditunion.trading.instant.databinding.ItemCurrencyUnitBinding
-import com.valroro.creditunion.trading.instant.ui.exchangerate.ItemClickListener
 
 /**
  * Rows show the codes in items. selectedPosition is mutable, so the checked row can move without
