@@ -21,75 +21,49 @@ import com.valroro.creditunion.trading.instant.R;
  */
 public final class ActivityConvert2Binding implements ViewBinding {
     public final LinearLayout rootView;
-    public final FrameLayout firstFrameLayout;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final AppCompatImageView firstImageView;
-    public final TextView thirdTextView;
-    public final TextView fourthTextView;
-    public final AppCompatImageView secondImageView;
-    public final FrameLayout secondFrameLayout;
-    public final RelativeLayout firstRelativeLayout;
-    public final RelativeLayout secondRelativeLayout;
-    public final View firstView;
-    public final TextView fifthTextView;
-    public final TextView sixthTextView;
-    public final EditText editText;
-    public final TextView seventhTextView;
-    public final TextView eighthTextView;
-    public final View secondView;
-    public final View thirdView;
+    public final FrameLayout rootLayout;
     public final TextView btn1;
     public final TextView btn2;
     public final AppCompatImageView btnBack;
     public final TextView btnCalculator;
     public final TextView btnReset;
     public final AppCompatImageView btnSwap;
+    public final FrameLayout secondFrameLayout;
     public final RelativeLayout rlBanner;
     public final RelativeLayout rlNative;
+    public final View firstView;
     public final TextView actionText;
     public final TextView labelText;
     public final EditText inputField;
     public final TextView resultText;
     public final TextView valueText;
+    public final View secondView;
+    public final View thirdView;
 
     /**
      * Arguments are stored in the order they are declared. Many share a type, so passing a swapped
      * pair of TextViews or Views still compiles but binds the wrong widgets.
      */
-    public ActivityConvert2Binding(LinearLayout rootView, FrameLayout firstFrameLayout, TextView firstTextView, TextView secondTextView, AppCompatImageView firstImageView, TextView thirdTextView, TextView fourthTextView, AppCompatImageView secondImageView, FrameLayout secondFrameLayout, RelativeLayout firstRelativeLayout, RelativeLayout secondRelativeLayout, View firstView, TextView fifthTextView, TextView sixthTextView, EditText editText, TextView seventhTextView, TextView eighthTextView, View secondView, View thirdView) {
+    public ActivityConvert2Binding(LinearLayout rootView, FrameLayout rootLayout, TextView btn1, TextView btn2, AppCompatImageView btnBack, TextView btnCalculator, TextView btnReset, AppCompatImageView btnSwap, FrameLayout secondFrameLayout, RelativeLayout rlBanner, RelativeLayout rlNative, View firstView, TextView actionText, TextView labelText, EditText inputField, TextView resultText, TextView valueText, View secondView, View thirdView) {
         this.rootView = rootView;
-        this.firstFrameLayout = firstFrameLayout;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.firstImageView = firstImageView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.secondImageView = secondImageView;
+        this.rootLayout = rootLayout;
+        this.btn1 = btn1;
+        this.btn2 = btn2;
+        this.btnBack = btnBack;
+        this.btnCalculator = btnCalculator;
+        this.btnReset = btnReset;
+        this.btnSwap = btnSwap;
         this.secondFrameLayout = secondFrameLayout;
-        this.firstRelativeLayout = firstRelativeLayout;
-        this.secondRelativeLayout = secondRelativeLayout;
+        this.rlBanner = rlBanner;
+        this.rlNative = rlNative;
         this.firstView = firstView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
-        this.editText = editText;
-        this.seventhTextView = seventhTextView;
-        this.eighthTextView = eighthTextView;
+        this.actionText = actionText;
+        this.labelText = labelText;
+        this.inputField = inputField;
+        this.resultText = resultText;
+        this.valueText = valueText;
         this.secondView = secondView;
         this.thirdView = thirdView;
-        this.btn1 = firstTextView;
-        this.btn2 = secondTextView;
-        this.btnBack = firstImageView;
-        this.btnCalculator = thirdTextView;
-        this.btnReset = fourthTextView;
-        this.btnSwap = secondImageView;
-        this.rlBanner = firstRelativeLayout;
-        this.rlNative = secondRelativeLayout;
-        this.actionText = fifthTextView;
-        this.labelText = sixthTextView;
-        this.inputField = editText;
-        this.resultText = seventhTextView;
-        this.valueText = eighthTextView;
     }
 
     /**
@@ -116,38 +90,38 @@ public final class ActivityConvert2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rootLayout;
-            FrameLayout firstFrameLayout = ViewBindings.findChildViewById(rootView, id);
-            if (firstFrameLayout == null) {
+            FrameLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rootLayout == null) {
                 break missingId;
             }
             id = R.id.btn1;
-            TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
-            if (firstTextView == null) {
+            TextView btn1 = ViewBindings.findChildViewById(rootView, id);
+            if (btn1 == null) {
                 break missingId;
             }
             id = R.id.btn2;
-            TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
-            if (secondTextView == null) {
+            TextView btn2 = ViewBindings.findChildViewById(rootView, id);
+            if (btn2 == null) {
                 break missingId;
             }
             id = R.id.btnBack;
-            AppCompatImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-            if (firstImageView == null) {
+            AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+            if (btnBack == null) {
                 break missingId;
             }
             id = R.id.btnCalculator;
-            TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
-            if (thirdTextView == null) {
+            TextView btnCalculator = ViewBindings.findChildViewById(rootView, id);
+            if (btnCalculator == null) {
                 break missingId;
             }
             id = R.id.btnReset;
-            TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
-            if (fourthTextView == null) {
+            TextView btnReset = ViewBindings.findChildViewById(rootView, id);
+            if (btnReset == null) {
                 break missingId;
             }
             id = R.id.btnSwap;
-            AppCompatImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
-            if (secondImageView == null) {
+            AppCompatImageView btnSwap = ViewBindings.findChildViewById(rootView, id);
+            if (btnSwap == null) {
                 break missingId;
             }
             id = R.id.secondFrameLayout;
@@ -156,13 +130,13 @@ public final class ActivityConvert2Binding implements ViewBinding {
                 break missingId;
             }
             id = R.id.rlBanner;
-            RelativeLayout firstRelativeLayout = ViewBindings.findChildViewById(rootView, id);
-            if (firstRelativeLayout == null) {
+            RelativeLayout rlBanner = ViewBindings.findChildViewById(rootView, id);
+            if (rlBanner == null) {
                 break missingId;
             }
             id = R.id.rlNative;
-            RelativeLayout secondRelativeLayout = ViewBindings.findChildViewById(rootView, id);
-            if (secondRelativeLayout == null) {
+            RelativeLayout rlNative = ViewBindings.findChildViewById(rootView, id);
+            if (rlNative == null) {
                 break missingId;
             }
             id = R.id.firstView;
@@ -171,28 +145,28 @@ public final class ActivityConvert2Binding implements ViewBinding {
                 break missingId;
             }
             id = R.id.actionText;
-            TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
-            if (fifthTextView == null) {
+            TextView actionText = ViewBindings.findChildViewById(rootView, id);
+            if (actionText == null) {
                 break missingId;
             }
             id = R.id.labelText;
-            TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
-            if (sixthTextView == null) {
+            TextView labelText = ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
                 break missingId;
             }
             id = R.id.inputField;
-            EditText editText = ViewBindings.findChildViewById(rootView, id);
-            if (editText == null) {
+            EditText inputField = ViewBindings.findChildViewById(rootView, id);
+            if (inputField == null) {
                 break missingId;
             }
             id = R.id.resultText;
-            TextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
-            if (seventhTextView == null) {
+            TextView resultText = ViewBindings.findChildViewById(rootView, id);
+            if (resultText == null) {
                 break missingId;
             }
             id = R.id.valueText;
-            TextView eighthTextView = ViewBindings.findChildViewById(rootView, id);
-            if (eighthTextView == null) {
+            TextView valueText = ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
                 break missingId;
             }
             id = R.id.secondView;
@@ -205,7 +179,7 @@ public final class ActivityConvert2Binding implements ViewBinding {
             if (thirdView == null) {
                 break missingId;
             }
-            return new ActivityConvert2Binding((LinearLayout) rootView, firstFrameLayout, firstTextView, secondTextView, firstImageView, thirdTextView, fourthTextView, secondImageView, secondFrameLayout, firstRelativeLayout, secondRelativeLayout, firstView, fifthTextView, sixthTextView, editText, seventhTextView, eighthTextView, secondView, thirdView);
+            return new ActivityConvert2Binding((LinearLayout) rootView, rootLayout, btn1, btn2, btnBack, btnCalculator, btnReset, btnSwap, secondFrameLayout, rlBanner, rlNative, firstView, actionText, labelText, inputField, resultText, valueText, secondView, thirdView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
