@@ -21,22 +21,6 @@ import com.valroro.creditunion.trading.instant.R;
  */
 public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final FrameLayout frameLayout;
-    public final LinearLayout firstLinearLayout;
-    public final LinearLayout secondLinearLayout;
-    public final LinearLayout thirdLinearLayout;
-    public final LinearLayout fourthLinearLayout;
-    public final AppCompatImageView firstImageView;
-    public final AppCompatImageView secondImageView;
-    public final AppCompatImageView thirdImageView;
-    public final AppCompatImageView fourthImageView;
-    public final LinearLayout fifthLinearLayout;
-    public final View view;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
-    public final TextView fourthTextView;
-    public final ViewPager2 viewPager;
     public final FrameLayout banner;
     public final LinearLayout btnHome;
     public final LinearLayout btnAdditional;
@@ -47,6 +31,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public final AppCompatImageView secondIcon;
     public final AppCompatImageView fourthIcon;
     public final LinearLayout lnBottomBar;
+    public final View viewLine;
     public final TextView secondLabel;
     public final TextView labelText;
     public final TextView firstLabel;
@@ -57,39 +42,24 @@ public final class ActivityMainBinding implements ViewBinding {
      * Stores each argument as given, without null checks. The four image views and the four text
      * views each share a type, so swapping two of them still compiles.
      */
-    public ActivityMainBinding(ConstraintLayout rootView, FrameLayout frameLayout, LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout, LinearLayout fourthLinearLayout, AppCompatImageView firstImageView, AppCompatImageView secondImageView, AppCompatImageView thirdImageView, AppCompatImageView fourthImageView, LinearLayout fifthLinearLayout, View view, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, ViewPager2 viewPager) {
+    public ActivityMainBinding(ConstraintLayout rootView, FrameLayout banner, LinearLayout btnHome, LinearLayout btnAdditional, LinearLayout btnCompare, LinearLayout btnSetting, AppCompatImageView thirdIcon, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView fourthIcon, LinearLayout lnBottomBar, View viewLine, TextView secondLabel, TextView labelText, TextView firstLabel, TextView fourthLabel, ViewPager2 pager) {
         this.rootView = rootView;
-        this.frameLayout = frameLayout;
-        this.firstLinearLayout = firstLinearLayout;
-        this.secondLinearLayout = secondLinearLayout;
-        this.thirdLinearLayout = thirdLinearLayout;
-        this.fourthLinearLayout = fourthLinearLayout;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.thirdImageView = thirdImageView;
-        this.fourthImageView = fourthImageView;
-        this.fifthLinearLayout = fifthLinearLayout;
-        this.view = view;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.viewPager = viewPager;
-        this.banner = frameLayout;
-        this.btnHome = firstLinearLayout;
-        this.btnAdditional = secondLinearLayout;
-        this.btnCompare = thirdLinearLayout;
-        this.btnSetting = fourthLinearLayout;
-        this.thirdIcon = firstImageView;
-        this.firstIcon = secondImageView;
-        this.secondIcon = thirdImageView;
-        this.fourthIcon = fourthImageView;
-        this.lnBottomBar = fifthLinearLayout;
-        this.secondLabel = firstTextView;
-        this.labelText = secondTextView;
-        this.firstLabel = thirdTextView;
-        this.fourthLabel = fourthTextView;
-        this.pager = viewPager;
+        this.banner = banner;
+        this.btnHome = btnHome;
+        this.btnAdditional = btnAdditional;
+        this.btnCompare = btnCompare;
+        this.btnSetting = btnSetting;
+        this.thirdIcon = thirdIcon;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.fourthIcon = fourthIcon;
+        this.lnBottomBar = lnBottomBar;
+        this.viewLine = viewLine;
+        this.secondLabel = secondLabel;
+        this.labelText = labelText;
+        this.firstLabel = firstLabel;
+        this.fourthLabel = fourthLabel;
+        this.pager = pager;
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
