@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valroro.creditunion.trading.instant.R;
+
 /**
- * Views of the history screen. c, d, e and f are the back button, the investment tab, the loan tab
- * and the list; tabFirst (loan) and tabSecond (investment) name the same tabs.
+ * Views of the history screen: the back button, the loan and investment tabs, the list and the
+ * banner area.
  */
 public final class ActivityHistoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -28,12 +30,6 @@ public final class ActivityHistoryBinding implements ViewBinding {
     public final RelativeLayout rlNoti;
     public final View shimmerContainer;
     public final View viewDivider;
-    public final AppCompatImageView c;
-    public final TextView d;
-    public final TextView e;
-    public final RecyclerView f;
-    public final TextView tabFirst;
-    public final TextView tabSecond;
 
     public ActivityHistoryBinding(ConstraintLayout rootView, FrameLayout bannerPlugin, AppCompatImageView btnBack,
                                   TextView btnInvesment, TextView btnLoan, RecyclerView rcv, RelativeLayout rlBanner,
@@ -48,12 +44,6 @@ public final class ActivityHistoryBinding implements ViewBinding {
         this.rlNoti = rlNoti;
         this.shimmerContainer = shimmerContainer;
         this.viewDivider = viewDivider;
-        this.c = btnBack;
-        this.d = btnInvesment;
-        this.e = btnLoan;
-        this.f = rcv;
-        this.tabFirst = btnLoan;
-        this.tabSecond = btnInvesment;
     }
 
     @Override
@@ -66,7 +56,7 @@ public final class ActivityHistoryBinding implements ViewBinding {
     }
 
     public static ActivityHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492896, parent, false);
+        View root = inflater.inflate(R.layout.activity_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,18 +64,19 @@ public final class ActivityHistoryBinding implements ViewBinding {
     }
 
     public static ActivityHistoryBinding bind(View rootView) {
-        int[] ids = {2131296380, 2131296424, 2131296439, 2131296455, 2131296457, 2131296696, 2131296761, 2131296929,
-                2131296945, 2131296947, 2131296983, 2131297153, 2131297215, 2131297237};
+        int[] ids = {R.id.bannerPlugin, R.id.bgHeader, R.id.btnBack, R.id.btnInvesment, R.id.btnLoan,
+                R.id.ivNoData, R.id.rowTabs, R.id.rcv, R.id.rlBanner, R.id.rlNoti, R.id.shimmer_container,
+                R.id.tvContent, R.id.tvTitle, R.id.viewDivider};
         for (int id : ids) {
             if (ViewBindings.findChildViewById(rootView, id) == null) {
                 throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             }
         }
         return new ActivityHistoryBinding((ConstraintLayout) rootView,
-                (FrameLayout) rootView.findViewById(2131296380), (AppCompatImageView) rootView.findViewById(2131296439),
-                (TextView) rootView.findViewById(2131296455), (TextView) rootView.findViewById(2131296457),
-                (RecyclerView) rootView.findViewById(2131296929), (RelativeLayout) rootView.findViewById(2131296945),
-                (RelativeLayout) rootView.findViewById(2131296947), rootView.findViewById(2131296983),
-                rootView.findViewById(2131297237));
+                rootView.findViewById(R.id.bannerPlugin), rootView.findViewById(R.id.btnBack),
+                rootView.findViewById(R.id.btnInvesment), rootView.findViewById(R.id.btnLoan),
+                rootView.findViewById(R.id.rcv), rootView.findViewById(R.id.rlBanner),
+                rootView.findViewById(R.id.rlNoti), rootView.findViewById(R.id.shimmer_container),
+                rootView.findViewById(R.id.viewDivider));
     }
 }

@@ -32,11 +32,11 @@ class HistoryActions(
 
             1 -> { // Tab showing types below 5
                 with(activity.binding) {
-                    tabFirst.backgroundTintList = ColorStateList.valueOf(
+                    btnLoan.backgroundTintList = ColorStateList.valueOf(
                             ContextCompat.getColor(activity, 2131034176))
-                    tabFirst.setTextColor(Color.WHITE)
-                    tabSecond.backgroundTintList = null
-                    tabSecond.setTextColor(
+                    btnLoan.setTextColor(Color.WHITE)
+                    btnInvesment.backgroundTintList = null
+                    btnInvesment.setTextColor(
                             ContextCompat.getColor(activity, 2131034184))
                     // Together with the type >= 5 filter in mode 2, every type lands in exactly
                     // one tab.
@@ -57,11 +57,11 @@ class HistoryActions(
 
             2 -> { // Tab showing types from 5 on
                 with(activity.binding) {
-                    tabSecond.backgroundTintList = ColorStateList.valueOf(
+                    btnInvesment.backgroundTintList = ColorStateList.valueOf(
                             ContextCompat.getColor(activity, 2131034176))
-                    tabSecond.setTextColor(Color.WHITE)
-                    tabFirst.backgroundTintList = null
-                    tabFirst.setTextColor(
+                    btnInvesment.setTextColor(Color.WHITE)
+                    btnLoan.backgroundTintList = null
+                    btnLoan.setTextColor(
                             ContextCompat.getColor(activity, 2131034184))
                     val finalList = activity.historyList.filter {
                         it.type >= 5
@@ -92,7 +92,7 @@ class HistoryActions(
                 // New data shows the selected tab's subset (only a selected second tab is tinted),
                 // and the tab styling is left as it is.
                 val finalList = activity.historyList.filter {
-                    it.type < 5 == (activity.binding.tabSecond.backgroundTintList == null)
+                    it.type < 5 == (activity.binding.btnInvesment.backgroundTintList == null)
                 }.toMutableList()
                 with(activity.binding) {
 

@@ -86,7 +86,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>(
         })
 
         // historyAdapter is injected when the context becomes available, before initView runs.
-        binding.f.adapter = historyAdapter
+        binding.rcv.adapter = historyAdapter
         historyAdapter.itemListener = object : ICallBackItem {
             override fun onItem(`object`: Any?) {
                 // The item must be a CalculatorObj. It is handed over through
@@ -104,10 +104,10 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityHistoryBinding>(
     }
 
     override fun initListener() {
-        // c, e and d map to action codes 0, 1 and 2, each with a debounced click.
-        binding.c.setDebouncedClickListener(HistoryActions(this, 0))
-        binding.e.setDebouncedClickListener(HistoryActions(this, 1))
-        binding.d.setDebouncedClickListener(HistoryActions(this, 2))
+        // btnBack, btnLoan and btnInvesment map to action codes 0, 1 and 2, each with a debounced click.
+        binding.btnBack.setDebouncedClickListener(HistoryActions(this, 0))
+        binding.btnLoan.setDebouncedClickListener(HistoryActions(this, 1))
+        binding.btnInvesment.setDebouncedClickListener(HistoryActions(this, 2))
     }
 }
 
