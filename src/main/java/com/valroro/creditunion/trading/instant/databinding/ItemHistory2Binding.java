@@ -12,26 +12,26 @@ import androidx.viewbinding.ViewBindings;
 import com.valroro.creditunion.trading.instant.R;
 
 /**
- * A history row: b is the clickable root, c the amount, d the interest, e the term, f the date and
- * g the calculator type.
+ * A history row: rootLayout is the clickable root, tvTime shows the start date and tvType the
+ * calculator type.
  */
 public final class ItemHistory2Binding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final LinearLayout rootLayout;
+    public final TextView tvAmount;
+    public final TextView tvInterest;
+    public final TextView tvTerm;
+    public final TextView tvTime;
+    public final TextView tvType;
 
-    public ItemHistory2Binding(LinearLayout rootView, LinearLayout b, TextView c, TextView d, TextView e, TextView f, TextView g) {
+    public ItemHistory2Binding(LinearLayout rootView, LinearLayout rootLayout, TextView tvAmount, TextView tvInterest, TextView tvTerm, TextView tvTime, TextView tvType) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.rootLayout = rootLayout;
+        this.tvAmount = tvAmount;
+        this.tvInterest = tvInterest;
+        this.tvTerm = tvTerm;
+        this.tvTime = tvTime;
+        this.tvType = tvType;
     }
 
     @Override
@@ -48,15 +48,15 @@ public final class ItemHistory2Binding implements ViewBinding {
     }
 
     public static ItemHistory2Binding bind(View rootView) {
-        int[] ids = {2131297143, 2131297155, 2131297195, 2131297213, 2131297214, 2131297221};
+        int[] ids = {R.id.tvAmount, R.id.tvDate, R.id.tvInterest, R.id.tvTerm, R.id.tvTime, R.id.tvType};
         for (int id : ids) {
             if (ViewBindings.findChildViewById(rootView, id) == null) {
                 throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
             }
         }
         LinearLayout layout = (LinearLayout) rootView;
-        return new ItemHistory2Binding(layout, layout, (TextView) rootView.findViewById(2131297143),
-                (TextView) rootView.findViewById(2131297195), (TextView) rootView.findViewById(2131297213),
-                (TextView) rootView.findViewById(2131297214), (TextView) rootView.findViewById(2131297221));
+        return new ItemHistory2Binding(layout, layout, rootView.findViewById(R.id.tvAmount),
+                rootView.findViewById(R.id.tvInterest), rootView.findViewById(R.id.tvTerm),
+                rootView.findViewById(R.id.tvTime), rootView.findViewById(R.id.tvType));
     }
 }

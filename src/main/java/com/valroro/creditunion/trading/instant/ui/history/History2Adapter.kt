@@ -75,23 +75,23 @@ class History2Adapter(val context: Context) : RecyclerView.Adapter<History2Adapt
         // position must be a valid index into items.
         val calculatorObj = this.items[position]
 
-        // Only types 1 to 6 set text on g. Any other value leaves g as it was.
+        // Only types 1 to 6 set text on tvType. Any other value leaves tvType as it was.
         when (calculatorObj.type) {
-            1->holder.binding.g.text = context.getText(R.string.simple_loan)
-            2->holder.binding.g.text = context.getText(R.string.absolutely_equal)
-            3->holder.binding.g.text = context.getText(R.string.invest_absolutely_equal)
-            4->holder.binding.g.text = context.getText(R.string.loan_premium)
-            5->holder.binding.g.text = context.getText(R.string.deferred_payment)
-            6->holder.binding.g.text = context.getText(R.string.installments_loan)
+            1->holder.binding.tvType.text = context.getText(R.string.simple_loan)
+            2->holder.binding.tvType.text = context.getText(R.string.absolutely_equal)
+            3->holder.binding.tvType.text = context.getText(R.string.invest_absolutely_equal)
+            4->holder.binding.tvType.text = context.getText(R.string.loan_premium)
+            5->holder.binding.tvType.text = context.getText(R.string.deferred_payment)
+            6->holder.binding.tvType.text = context.getText(R.string.installments_loan)
         }
 
-        holder.binding.f.text = Common.formatDate(calculatorObj.startDate)
-        holder.binding.d.text = Common.formatPercentTwoDecimals(calculatorObj.interest)
+        holder.binding.tvTime.text = Common.formatDate(calculatorObj.startDate)
+        holder.binding.tvInterest.text = Common.formatPercentTwoDecimals(calculatorObj.interest)
         // The unit follows isMonthly, as on the result screen; a business loan's term is in years.
-        holder.binding.e.text = "${calculatorObj.term} ${context.getText(if (calculatorObj.isMonthly && calculatorObj.type != 2) R.string.months else R.string.years)}"
-        holder.binding.c.text = CurrencyFormatter(calculatorObj.amount)(calculatorObj.currency)
+        holder.binding.tvTerm.text = "${calculatorObj.term} ${context.getText(if (calculatorObj.isMonthly && calculatorObj.type != 2) R.string.months else R.string.years)}"
+        holder.binding.tvAmount.text = CurrencyFormatter(calculatorObj.amount)(calculatorObj.currency)
         // The listener captures the position at bind time, together with the code 6.
-        holder.binding.b.setOnClickListener(PositionClickListener(position, 6, this))
+        holder.binding.rootLayout.setOnClickListener(PositionClickListener(position, 6, this))
     }
 
     inner class HistoryHolder(val binding: ItemHistory2Binding) : RecyclerView.ViewHolder(binding.getRoot())
