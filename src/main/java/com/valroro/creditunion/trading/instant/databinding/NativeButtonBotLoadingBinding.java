@@ -30,35 +30,35 @@ public final class NativeButtonBotLoadingBinding implements ViewBinding {
      */
     public static NativeButtonBotLoadingBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.native_button_bot_loading, null, false);
-        // i always holds the id being checked, so a failed lookup reports that view. For example,
-        // if adBody and adCallToAction are found but adHeadline is not, i is R.id.adHeadline when
+        // id always holds the id being checked, so a failed lookup reports that view. For example,
+        // if adBody and adCallToAction are found but adHeadline is not, id is R.id.adHeadline when
         // the exception is built.
-        int i = R.id.adBody;
+        int id = R.id.adBody;
         // Checks run in this fixed order and stop at the first missing id; the ids after it are
         // not checked.
         if ((TextView) ViewBindings.findChildViewById(view, R.id.adBody) != null) {
-            i = R.id.adCallToAction;
+            id = R.id.adCallToAction;
             // adCallToAction is cast to ImageView here, whereas the top full loading binding uses
             // AppCompatImageView for the same id.
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.adCallToAction) != null) {
-                i = R.id.adHeadline;
+                id = R.id.adHeadline;
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.adHeadline) != null) {
-                    i = R.id.ad_advertiser;
+                    id = R.id.ad_advertiser;
                     if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_advertiser) != null) {
-                        i = R.id.ad_price;
+                        id = R.id.ad_price;
                         if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_price) != null) {
-                            i = R.id.ad_variant;
+                            id = R.id.ad_variant;
                             // ad_variant must be a MediaView. A view of another type under that id
                             // throws ClassCastException instead of the missing-view exception.
                             if ((MediaView) ViewBindings.findChildViewById(view, R.id.ad_variant) != null) {
-                                i = R.id.mediaView;
+                                id = R.id.mediaView;
                                 if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.mediaView) != null) {
                                     // The inflated root must be a ShimmerFrameLayout; any other
                                     // root type throws ClassCastException here.
                                     return new NativeButtonBotLoadingBinding((ShimmerFrameLayout) view);
                                 }}}}}}}
-        // Reached only when a lookup returns null. The message carries the resource name of id i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Reached only when a lookup returns null. The message carries the resource name held in id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -31,38 +31,38 @@ public final class NativeTopFullAsdLoadingBinding implements ViewBinding {
      */
     public static NativeTopFullAsdLoadingBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.native_top_full_asd_loading, null, false);
-        // i tracks the id under check, so the exception names the first missing view in the order
+        // id tracks the id under check, so the exception names the first missing view in the order
         // listed.
-        int i = R.id.adBody;
+        int id = R.id.adBody;
         if ((TextView) ViewBindings.findChildViewById(view, R.id.adBody) != null) {
-            i = R.id.adCallToAction;
+            id = R.id.adCallToAction;
             // adCallToAction must be an AppCompatImageView in this layout; another view type there
             // throws ClassCastException.
             if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.adCallToAction) != null) {
-                i = R.id.adHeadline;
+                id = R.id.adHeadline;
                 if ((TextView) ViewBindings.findChildViewById(view, R.id.adHeadline) != null) {
-                    i = R.id.ad_advertiser;
+                    id = R.id.ad_advertiser;
                     if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_advertiser) != null) {
-                        i = R.id.ad_price;
+                        id = R.id.ad_price;
                         if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_price) != null) {
-                            i = R.id.ad_variant;
+                            id = R.id.ad_variant;
                             // ad_variant must be a MediaView; any other type fails the cast rather
                             // than the null check.
                             if ((MediaView) ViewBindings.findChildViewById(view, R.id.ad_variant) != null) {
-                                i = R.id.mediaView;
+                                id = R.id.mediaView;
                                 if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.mediaView) != null) {
                                     // root_choice_btn and text_banner are checked last, so they
                                     // are reported only if every ad view before them is present.
-                                    i = R.id.root_choice_btn;
+                                    id = R.id.root_choice_btn;
                                     if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.root_choice_btn) != null) {
-                                        i = R.id.text_banner;
+                                        id = R.id.text_banner;
                                         if ((TextView) ViewBindings.findChildViewById(view, R.id.text_banner) != null) {
                                             // The layout root must be a ShimmerFrameLayout, or
                                             // this cast throws ClassCastException.
                                             return new NativeTopFullAsdLoadingBinding((ShimmerFrameLayout) view);
                                         }}}}}}}}}
-        // Thrown only after a null lookup; the message names the resource held in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Thrown only after a null lookup; the message names the resource held in id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
