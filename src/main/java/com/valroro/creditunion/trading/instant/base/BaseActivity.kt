@@ -109,7 +109,7 @@ abstract class BaseActivity<B : ViewBinding>(
             adsNativeBotHorizontalMediaLeftBinding.mediaContainer.setBackgroundResource(R.drawable.adaptive_background_exit_full)
         }
         // Hiển thị container chứa native ad
-        binding.layoutNative.show()
+        binding.containerBottomNative.show()
         // Chuẩn bị container chứa nativeAd
         binding.firstContainer.removeAllViews()
         binding.firstContainer.addView(adsNativeBotHorizontalMediaLeftBinding.root)

@@ -10,27 +10,24 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valroro.creditunion.trading.instant.R;
+
 /**
  * rootView and frameLayout both refer to the same FrameLayout when built by inflate.
  */
 public final class DialogCalendarBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final CalendarView calendarView;
-    public final FrameLayout frameLayout;
-    // The same two text views as the Cancel and OK buttons the input screen names.
     public final TextView btnCancel;
     public final TextView btnOk;
+    public final CalendarView calendarView;
+    public final FrameLayout frameLayout;
 
-    public DialogCalendarBinding(FrameLayout rootView, TextView firstTextView, TextView secondTextView, CalendarView calendarView, FrameLayout frameLayout) {
+    public DialogCalendarBinding(FrameLayout rootView, TextView btnCancel, TextView btnOk, CalendarView calendarView, FrameLayout frameLayout) {
         this.rootView = rootView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.btnCancel = btnCancel;
+        this.btnOk = btnOk;
         this.calendarView = calendarView;
         this.frameLayout = frameLayout;
-        this.btnCancel = firstTextView;
-        this.btnOk = secondTextView;
     }
 
     /**
@@ -41,18 +38,18 @@ public final class DialogCalendarBinding implements ViewBinding {
         View view = layoutInflater.inflate(2131492947, null, false);
         // id of the child being checked, reported if it is missing
         int id = 2131296443;
-        TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (firstTextView != null) {
+        TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, id);
+        if (btnCancel != null) {
             id = 2131296463;
-            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (secondTextView != null) {
+            TextView btnOk = (TextView) ViewBindings.findChildViewById(view, id);
+            if (btnOk != null) {
                 id = 2131296483;
                 CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, id);
                 if (calendarView != null) {
                     // The root is cast once and passed twice, once as rootView and once as
                     // frameLayout. A root that is not a FrameLayout throws ClassCastException.
                     FrameLayout frameLayout = (FrameLayout) view;
-                    return new DialogCalendarBinding(frameLayout, firstTextView, secondTextView, calendarView, frameLayout);
+                    return new DialogCalendarBinding(frameLayout, btnCancel, btnOk, calendarView, frameLayout);
                 }
             }
         }
@@ -61,7 +58,7 @@ public final class DialogCalendarBinding implements ViewBinding {
     }
 
     public static DialogCalendarBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        View view = layoutInflater.inflate(2131492947, parent, false);
+        View view = layoutInflater.inflate(R.layout.dialog_calendar, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -70,7 +67,7 @@ public final class DialogCalendarBinding implements ViewBinding {
 
     public static DialogCalendarBinding bind(View view) {
         FrameLayout frameLayout = (FrameLayout) view;
-        return new DialogCalendarBinding(frameLayout, (TextView) required(view, 2131296443), (TextView) required(view, 2131296463), (CalendarView) required(view, 2131296483), frameLayout);
+        return new DialogCalendarBinding(frameLayout, (TextView) required(view, R.id.btnCancel), (TextView) required(view, R.id.btnOk), (CalendarView) required(view, R.id.calendarView), frameLayout);
     }
 
     private static View required(View rootView, int id) {

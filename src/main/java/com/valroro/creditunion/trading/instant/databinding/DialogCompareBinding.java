@@ -19,20 +19,16 @@ import com.valroro.creditunion.trading.instant.R;
 public final class DialogCompareBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final FrameLayout frameLayout;
-    public final TextView textView;
-    // The names the compare dialog's callers use, assigned from the constructor's image view,
-    // list and text view.
+    public final TextView tvReplace;
     public final AppCompatImageView closeButton;
     public final RecyclerView recyclerView;
-    public final TextView tvReplace;
 
-    public DialogCompareBinding(FrameLayout rootView, AppCompatImageView imageView, FrameLayout frameLayout, RecyclerView recyclerView, TextView textView) {
+    public DialogCompareBinding(FrameLayout rootView, AppCompatImageView closeButton, FrameLayout frameLayout, RecyclerView recyclerView, TextView tvReplace) {
         this.rootView = rootView;
         this.frameLayout = frameLayout;
-        this.textView = textView;
-        this.closeButton = imageView;
+        this.tvReplace = tvReplace;
+        this.closeButton = closeButton;
         this.recyclerView = recyclerView;
-        this.tvReplace = textView;
     }
 
     @Override

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valroro.creditunion.trading.instant.R;
+
 /**
  * Binds a FrameLayout root and a single RecyclerView, which must be present.
  */
 public final class DialogCurrencyUnit2Binding implements ViewBinding {
     public final FrameLayout rootView;
-    public final RecyclerView recyclerView;
-    public final RecyclerView currencyList;
+    public final RecyclerView rcv;
 
-    public DialogCurrencyUnit2Binding(FrameLayout rootView, RecyclerView recyclerView) {
+    public DialogCurrencyUnit2Binding(FrameLayout rootView, RecyclerView rcv) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.currencyList = recyclerView;
+        this.rcv = rcv;
     }
 
     /**
@@ -31,10 +31,10 @@ public final class DialogCurrencyUnit2Binding implements ViewBinding {
         View view = layoutInflater.inflate(2131492950, null, false);
         // This is the only required child, and it is also the id named if the lookup fails.
         int id = 2131296929;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-        if (recyclerView != null) {
+        RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+        if (rcv != null) {
             // The cast requires the inflated root to be a FrameLayout.
-            return new DialogCurrencyUnit2Binding((FrameLayout) view, recyclerView);
+            return new DialogCurrencyUnit2Binding((FrameLayout) view, rcv);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -45,7 +45,7 @@ public final class DialogCurrencyUnit2Binding implements ViewBinding {
     }
 
     public static DialogCurrencyUnit2Binding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        View view = layoutInflater.inflate(2131492950, parent, false);
+        View view = layoutInflater.inflate(R.layout.dialog_currency_unit2, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -53,10 +53,10 @@ public final class DialogCurrencyUnit2Binding implements ViewBinding {
     }
 
     public static DialogCurrencyUnit2Binding bind(View view) {
-        int id = 2131296929;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-        if (recyclerView != null) {
-            return new DialogCurrencyUnit2Binding((FrameLayout) view, recyclerView);
+        int id = R.id.rcv;
+        RecyclerView rcv = ViewBindings.findChildViewById(view, id);
+        if (rcv != null) {
+            return new DialogCurrencyUnit2Binding((FrameLayout) view, rcv);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

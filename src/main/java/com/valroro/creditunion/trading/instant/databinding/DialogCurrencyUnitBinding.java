@@ -10,48 +10,43 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valroro.creditunion.trading.instant.R;
+
 /**
  * Binds a FrameLayout root, two TextViews and a RecyclerView. All three children are required.
  */
 public final class DialogCurrencyUnitBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final RecyclerView recyclerView;
-    // The same views as the input screen names them: the Cancel and OK buttons and the list.
     public final TextView btnCancel;
     public final TextView btnOk;
-    public final RecyclerView rvCurrency;
+    public final RecyclerView rcv;
 
-    public DialogCurrencyUnitBinding(FrameLayout rootView, TextView firstTextView, TextView secondTextView, RecyclerView recyclerView) {
+    public DialogCurrencyUnitBinding(FrameLayout rootView, TextView btnCancel, TextView btnOk, RecyclerView rcv) {
         this.rootView = rootView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.recyclerView = recyclerView;
-        this.btnCancel = firstTextView;
-        this.btnOk = secondTextView;
-        this.rvCurrency = recyclerView;
+        this.btnCancel = btnCancel;
+        this.btnOk = btnOk;
+        this.rcv = rcv;
     }
 
     /**
-     * Inflates with no parent and no attachment. It checks firstTextView, then secondTextView,
-     * then recyclerView, and stops at the first one that is missing.
+     * Inflates with no parent and no attachment. It checks btnCancel, then btnOk,
+     * then rcv, and stops at the first one that is missing.
      */
     public static DialogCurrencyUnitBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(2131492949, null, false);
         // id of the child being checked, reported if it is missing
         int id = 2131296443;
-        TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (firstTextView != null) {
+        TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, id);
+        if (btnCancel != null) {
             id = 2131296463;
-            TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (secondTextView != null) {
+            TextView btnOk = (TextView) ViewBindings.findChildViewById(view, id);
+            if (btnOk != null) {
                 id = 2131296929;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                if (recyclerView != null) {
+                RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                if (rcv != null) {
                     // The cast requires a FrameLayout root. The three children passed here are
                     // never null.
-                    return new DialogCurrencyUnitBinding((FrameLayout) view, firstTextView, secondTextView, recyclerView);
+                    return new DialogCurrencyUnitBinding((FrameLayout) view, btnCancel, btnOk, rcv);
                 }
             }
         }
@@ -60,7 +55,7 @@ public final class DialogCurrencyUnitBinding implements ViewBinding {
     }
 
     public static DialogCurrencyUnitBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        View view = layoutInflater.inflate(2131492949, parent, false);
+        View view = layoutInflater.inflate(R.layout.dialog_currency_unit, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -68,7 +63,7 @@ public final class DialogCurrencyUnitBinding implements ViewBinding {
     }
 
     public static DialogCurrencyUnitBinding bind(View view) {
-        return new DialogCurrencyUnitBinding((FrameLayout) view, (TextView) required(view, 2131296443), (TextView) required(view, 2131296463), (RecyclerView) required(view, 2131296929));
+        return new DialogCurrencyUnitBinding((FrameLayout) view, (TextView) required(view, R.id.btnCancel), (TextView) required(view, R.id.btnOk), (RecyclerView) required(view, R.id.rcv));
     }
 
     private static View required(View rootView, int id) {

@@ -10,32 +10,28 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.valroro.creditunion.trading.instant.R;
+
 /**
  * rootView and frameLayout refer to the same FrameLayout when built by inflate.
  */
 public final class DialogDeleteBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final TextView firstTextView;
-    public final AppCompatImageView imageView;
-    public final TextView secondTextView;
-    public final FrameLayout frameLayout;
     public final TextView btnCancel;
     public final AppCompatImageView btnClose;
     public final TextView btnOk;
+    public final FrameLayout frameLayout;
 
-    public DialogDeleteBinding(FrameLayout rootView, TextView firstTextView, AppCompatImageView imageView, TextView secondTextView, FrameLayout frameLayout) {
+    public DialogDeleteBinding(FrameLayout rootView, TextView btnCancel, AppCompatImageView btnClose, TextView btnOk, FrameLayout frameLayout) {
         this.rootView = rootView;
-        this.firstTextView = firstTextView;
-        this.imageView = imageView;
-        this.secondTextView = secondTextView;
+        this.btnCancel = btnCancel;
+        this.btnClose = btnClose;
+        this.btnOk = btnOk;
         this.frameLayout = frameLayout;
-        this.btnCancel = firstTextView;
-        this.btnClose = imageView;
-        this.btnOk = secondTextView;
     }
 
     public static DialogDeleteBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        View view = layoutInflater.inflate(2131492951, parent, false);
+        View view = layoutInflater.inflate(R.layout.dialog_delete, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -43,15 +39,15 @@ public final class DialogDeleteBinding implements ViewBinding {
     }
 
     public static DialogDeleteBinding bind(View view) {
-        int[] ids = {2131296443, 2131296446, 2131296463};
+        int[] ids = {R.id.btnCancel, R.id.btnClose, R.id.btnOk};
         for (int id : ids) {
             if (ViewBindings.findChildViewById(view, id) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
         }
         FrameLayout frameLayout = (FrameLayout) view;
-        return new DialogDeleteBinding(frameLayout, (TextView) view.findViewById(2131296443),
-                (AppCompatImageView) view.findViewById(2131296446), (TextView) view.findViewById(2131296463), frameLayout);
+        return new DialogDeleteBinding(frameLayout, view.findViewById(R.id.btnCancel),
+                view.findViewById(R.id.btnClose), view.findViewById(R.id.btnOk), frameLayout);
     }
 
     /**
@@ -62,18 +58,18 @@ public final class DialogDeleteBinding implements ViewBinding {
         View view = layoutInflater.inflate(2131492951, null, false);
         // id of the child being checked, reported if it is missing
         int id = 2131296443;
-        TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, id);
-        if (firstTextView != null) {
+        TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, id);
+        if (btnCancel != null) {
             id = 2131296446;
-            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+            if (btnClose != null) {
                 id = 2131296463;
-                TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, id);
-                if (secondTextView != null) {
+                TextView btnOk = (TextView) ViewBindings.findChildViewById(view, id);
+                if (btnOk != null) {
                     // The root is cast once and used for both rootView and frameLayout. A root
                     // that is not a FrameLayout throws ClassCastException.
                     FrameLayout frameLayout = (FrameLayout) view;
-                    return new DialogDeleteBinding(frameLayout, firstTextView, imageView, secondTextView, frameLayout);
+                    return new DialogDeleteBinding(frameLayout, btnCancel, btnClose, btnOk, frameLayout);
                 }
             }
         }

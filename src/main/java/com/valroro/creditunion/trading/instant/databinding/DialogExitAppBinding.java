@@ -17,24 +17,17 @@ import com.valroro.creditunion.trading.instant.R;
  */
 public final class DialogExitAppBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final FrameLayout firstFrameLayout;
-    public final FrameLayout secondFrameLayout;
-    /** The ad slot (secondFrameLayout) and the ad holder inside it (firstFrameLayout). */
-    public final FrameLayout containerBottomNative;
-    public final FrameLayout layoutNative;
     public final FrameLayout firstContainer;
+    public final FrameLayout containerBottomNative;
     public final TextView btnExit;
     public final TextView btnCancel;
 
-    public DialogExitAppBinding(ConstraintLayout rootView, FrameLayout firstFrameLayout, FrameLayout secondFrameLayout, TextView firstTextView, TextView secondTextView) {
+    public DialogExitAppBinding(ConstraintLayout rootView, FrameLayout firstContainer, FrameLayout containerBottomNative, TextView btnExit, TextView btnCancel) {
         this.rootView = rootView;
-        this.firstFrameLayout = firstFrameLayout;
-        this.secondFrameLayout = secondFrameLayout;
-        this.containerBottomNative = secondFrameLayout;
-        this.layoutNative = secondFrameLayout;
-        this.firstContainer = firstFrameLayout;
-        this.btnExit = firstTextView;
-        this.btnCancel = secondTextView;
+        this.firstContainer = firstContainer;
+        this.containerBottomNative = containerBottomNative;
+        this.btnExit = btnExit;
+        this.btnCancel = btnCancel;
     }
 
     public static DialogExitAppBinding inflate(LayoutInflater inflater) {
@@ -51,18 +44,18 @@ public final class DialogExitAppBinding implements ViewBinding {
 
     public static DialogExitAppBinding bind(View rootView) {
         int id = R.id.firstContainer;
-        FrameLayout first = ViewBindings.findChildViewById(rootView, id);
-        if (first != null) {
+        FrameLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
+        if (firstContainer != null) {
             id = R.id.containerBottomNative;
-            FrameLayout second = ViewBindings.findChildViewById(rootView, id);
-            if (second != null) {
+            FrameLayout containerBottomNative = ViewBindings.findChildViewById(rootView, id);
+            if (containerBottomNative != null) {
                 id = R.id.btnExit;
-                TextView exit = ViewBindings.findChildViewById(rootView, id);
-                if (exit != null) {
+                TextView btnExit = ViewBindings.findChildViewById(rootView, id);
+                if (btnExit != null) {
                     id = R.id.btnCancel;
-                    TextView cancel = ViewBindings.findChildViewById(rootView, id);
-                    if (cancel != null) {
-                        return new DialogExitAppBinding((ConstraintLayout) rootView, first, second, exit, cancel);
+                    TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+                    if (btnCancel != null) {
+                        return new DialogExitAppBinding((ConstraintLayout) rootView, firstContainer, containerBottomNative, btnExit, btnCancel);
                     }
                 }
             }

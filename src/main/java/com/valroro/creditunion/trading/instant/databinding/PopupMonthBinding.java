@@ -18,16 +18,11 @@ public final class PopupMonthBinding implements ViewBinding {
     public final FrameLayout root;
     public final TextView monthText;
     public final TextView yearText;
-    // The same two text views as the month and year buttons the input screen names.
-    public final TextView btnMonth;
-    public final TextView btnYear;
 
     public PopupMonthBinding(FrameLayout root, TextView monthText, TextView yearText) {
         this.root = root;
         this.monthText = monthText;
         this.yearText = yearText;
-        this.btnMonth = monthText;
-        this.btnYear = yearText;
     }
 
     /**
@@ -38,19 +33,19 @@ public final class PopupMonthBinding implements ViewBinding {
         View view = inflater.inflate(R.layout.popup_month, null, false);
         // month_text is checked before year_text, so if both are missing the exception names
         // month_text.
-        int i = R.id.month_text;
-        TextView mt = (TextView) ViewBindings.findChildViewById(view, R.id.month_text);
-        if(mt == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        int id = R.id.month_text;
+        TextView monthText = (TextView) ViewBindings.findChildViewById(view, R.id.month_text);
+        if(monthText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        // i is reassigned before the second lookup so the failure branch reports year_text.
-        i = R.id.year_text;
-        TextView yt = (TextView) ViewBindings.findChildViewById(view, R.id.year_text);
-        if(yt != null) {
+        // id is reassigned before the second lookup so the failure branch reports year_text.
+        id = R.id.year_text;
+        TextView yearText = (TextView) ViewBindings.findChildViewById(view, R.id.year_text);
+        if(yearText != null) {
             // The layout root must be a FrameLayout, or this cast throws ClassCastException.
-            return new PopupMonthBinding((FrameLayout) view, mt, yt);
+            return new PopupMonthBinding((FrameLayout) view, monthText, yearText);
         }else {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
     }
 

@@ -251,14 +251,14 @@ class Convert2Activity :
         // is attached.
         binding.root.layoutParams.width = (screenWidthUnit * 91.11f).toInt()
         if (type == 1) {
-            binding.currencyList.adapter =
+            binding.rcv.adapter =
                 LenghtConvertAdapter(
                     this@Convert2Activity,
                     list,
                     fromIndex,
                     Convert2ChoiceListener(this@Convert2Activity, dialog, list, 0)
                 )
-        } else binding.currencyList.adapter =
+        } else binding.rcv.adapter =
             LenghtConvertAdapter(
                 this@Convert2Activity,
                 list,

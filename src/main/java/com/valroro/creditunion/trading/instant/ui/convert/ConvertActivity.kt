@@ -354,7 +354,7 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
         dialog.applyDialogStyle(container, true)
         container.layoutParams.width = (screenWidthUnit * 91.11f).toInt()
 
-        val recyclerView: RecyclerView = dialogBinding.currencyList
+        val recyclerView: RecyclerView = dialogBinding.rcv
         // Type 1 builds the listener with 0 and any other type with 1.
         if (type == 1) {
             recyclerView.adapter =

@@ -54,7 +54,7 @@ class ExchangeRateActivity :
         alertDialog.setDialogView(dialogView, true)
         // The width is a multiple of screenWidthUnit. With a unit of 4 px, 91.11 gives 364 px.
         dialogView.layoutParams.width = (91.11f * screenWidthUnit).toInt()
-        dialogBinding.currencyList.apply {
+        dialogBinding.rcv.apply {
             // Index 1 opens the picker on fromIndex with callback code 0. Any other value opens it
             // on toIndex with code 1.
             when (index) {

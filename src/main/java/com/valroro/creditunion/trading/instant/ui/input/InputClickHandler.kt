@@ -57,25 +57,25 @@ class InputClickHandler(
         // other button's drawables are cleared. Relative placement mirrors in right-to-left
         // layouts.
         if (activity.isMonth) {
-            viewBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            viewBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            viewBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            viewBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            viewBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            viewBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            viewBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            viewBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         // These month and year buttons pass codes 0 and 1. The other popups pass 6/7, 4/5 and 2/3.
-        viewBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupWindow, activity, 0))
-        viewBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupWindow, activity, 1))
+        viewBinding.monthText.setDebouncedClickListener(PopupChoiceListener(popupWindow, activity, 0))
+        viewBinding.yearText.setDebouncedClickListener(PopupChoiceListener(popupWindow, activity, 1))
         // The keyboard is closed after the popup is shown, so focus in a text field does not leave
         // it open over the dropdown.
         DeviceUtil.hideKeyboard(activity)
@@ -122,7 +122,7 @@ class InputClickHandler(
         // Every currency dialog builds this same eight-code list. Keep the copies in step.
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
         val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
-        viewBinding.rvCurrency.adapter = adapter
+        viewBinding.rcv.adapter = adapter
         // Each dialog passes its own Cancel and OK codes. Here both are 0, and elsewhere they are
         // 6/4, 2/2, 4/3 and 1/1, so the two numbers need not match.
         viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 0))
@@ -139,25 +139,25 @@ class InputClickHandler(
         popupMenu.setBackgroundDrawable(ColorDrawable(0))
         popupMenu.showAsDropDown(binding.repaymentLayout.tvTermUnit)
         if (activity.isMonth) {
-            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         // This popup passes codes 6 and 7 for month and year.
-        popupMenuBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 6))
-        popupMenuBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 7))
+        popupMenuBinding.monthText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 6))
+        popupMenuBinding.yearText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 7))
         DeviceUtil.hideKeyboard(activity)
     }
 
@@ -194,7 +194,7 @@ class InputClickHandler(
             (activity.screenWidthUnit * 91.11f).toInt()
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
         val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
-        viewBinding.rvCurrency.adapter = adapter
+        viewBinding.rcv.adapter = adapter
         viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 6))
         // Cancel passes 6 and OK passes 4 here.
         viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 4))
@@ -210,25 +210,25 @@ class InputClickHandler(
         popupMenu.setBackgroundDrawable(ColorDrawable(0))
         popupMenu.showAsDropDown(binding.loanLayout.tvTermUnit)
         if (activity.isMonth) {
-            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         // This popup passes codes 4 and 5 for month and year.
-        popupMenuBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 4))
-        popupMenuBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 5))
+        popupMenuBinding.monthText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 4))
+        popupMenuBinding.yearText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 5))
         DeviceUtil.hideKeyboard(activity)
     }
 
@@ -264,7 +264,7 @@ class InputClickHandler(
             (activity.screenWidthUnit * 91.11f).toInt()
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
         val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
-        viewBinding.rvCurrency.adapter = adapter
+        viewBinding.rcv.adapter = adapter
         viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 2))
         // Cancel and OK both pass 2 here.
         viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 2))
@@ -698,7 +698,7 @@ class InputClickHandler(
                     (activity.screenWidthUnit * 91.11f).toInt()
                 val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
                 val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
-                viewBinding.rvCurrency.adapter = adapter
+                viewBinding.rcv.adapter = adapter
                 // Cancel passes 4 and OK passes 3 here.
                 viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 4))
                 viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 3))
@@ -715,29 +715,29 @@ class InputClickHandler(
                 popupMenu.setBackgroundDrawable(ColorDrawable(0))
                 popupMenu.showAsDropDown(binding.interestLayout.tvTermUnit)
                 if (activity.isMonth) {
-                    popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ar_down_icon,
                         0
                     )
-                    popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                    popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 } else {
-                    popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ar_down_icon,
                         0
                     )
-                    popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                    popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 }
                 // Only this popup sets the button labels in code, from R.string.month and
                 // R.string.year.
-                popupMenuBinding.btnMonth.text = activity.getText(R.string.month)
-                popupMenuBinding.btnYear.text = activity.getText(R.string.year)
+                popupMenuBinding.monthText.text = activity.getText(R.string.month)
+                popupMenuBinding.yearText.text = activity.getText(R.string.year)
                 // This popup passes codes 2 and 3 for month and year.
-                popupMenuBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 2))
-                popupMenuBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 3))
+                popupMenuBinding.monthText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 2))
+                popupMenuBinding.yearText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 3))
                 DeviceUtil.hideKeyboard(activity)
                 Unit
             }
@@ -765,7 +765,7 @@ class InputClickHandler(
                     (activity.screenWidthUnit * 91.11f).toInt()
                 val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
                 val adapter = CurrencyUnitAdapter(activity, units, activity.calculatorType)
-                viewBinding.rvCurrency.adapter = adapter
+                viewBinding.rcv.adapter = adapter
                 // Cancel and OK both pass 1 here.
                 viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 1))
                 viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 1))
