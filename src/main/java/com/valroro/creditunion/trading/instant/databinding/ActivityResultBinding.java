@@ -33,27 +33,6 @@ public final class ActivityResultBinding implements ViewBinding {
 
     public final LayoutResultRdBinding layoutRd;
 
-    /** Same view as {@link #btnOption}: the result screen reads it under both names. */
-    public final AppCompatImageView btnMore;
-
-    /** Same view as {@link #layoutPersonal}: the result screen reads it under both names. */
-    public final LayoutResultPersonalBinding resultAmortization;
-
-    /** Same view as {@link #layoutBusiness}: the result screen reads it under both names. */
-    public final LayoutResultBusinessBinding resultPayment;
-
-    /** Same view as {@link #layoutMortgages}: the result screen reads it under both names. */
-    public final LayoutResultMortgagesBinding resultMortgage;
-
-    /** Same view as {@link #layoutAuto}: the result screen reads it under both names. */
-    public final LayoutResultAutoBinding resultLoan;
-
-    /** Same view as {@link #layoutFd}: the result screen reads it under both names. */
-    public final LayoutResultFdBinding resultInterest;
-
-    /** Same view as {@link #layoutRd}: the result screen reads it under both names. */
-    public final LayoutResultRdBinding resultDeposit;
-
     private ActivityResultBinding(LinearLayout rootView, AppCompatImageView btnBack, AppCompatImageView btnOption, LayoutResultAutoBinding layoutAuto, LayoutResultBusinessBinding layoutBusiness, LayoutResultFdBinding layoutFd, LayoutResultMortgagesBinding layoutMortgages, LayoutResultPersonalBinding layoutPersonal, LayoutResultRdBinding layoutRd) {
         this.rootView = rootView;
         this.btnBack = btnBack;
@@ -64,13 +43,6 @@ public final class ActivityResultBinding implements ViewBinding {
         this.layoutMortgages = layoutMortgages;
         this.layoutPersonal = layoutPersonal;
         this.layoutRd = layoutRd;
-        this.btnMore = btnOption;
-        this.resultAmortization = layoutPersonal;
-        this.resultPayment = layoutBusiness;
-        this.resultMortgage = layoutMortgages;
-        this.resultLoan = layoutAuto;
-        this.resultInterest = layoutFd;
-        this.resultDeposit = layoutRd;
     }
 
     @Override

@@ -53,67 +53,67 @@ class ResultClickListener(
                 // root is shown, and any other code shows nothing.
                 when (calculatorType.type) {
                     1 -> {
-                        activity.binding.resultAmortization.root.show()
+                        activity.binding.layoutPersonal.root.show()
 
                         val tableLabel = activity.getString(R.string.amortization_table)
                         val content = SpannableString(tableLabel)
                         // The underline covers the whole label, from index 0 to its length.
                         content.setSpan(UnderlineSpan(), 0, tableLabel.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-                        activity.binding.resultAmortization.btnShowtable.setText(content)
-                        activity.binding.resultAmortization.tvLoanAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultAmortization.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
-                        activity.binding.resultAmortization.tvLoanTerm.text = "${Common.defaultCalculator.term} ${if (Common.defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.year)}"
-                        activity.binding.resultAmortization.tvStartDate.text = Common.formatDate(Common.defaultCalculator.startDate)
+                        activity.binding.layoutPersonal.btnShowtable.setText(content)
+                        activity.binding.layoutPersonal.tvLoanAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutPersonal.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
+                        activity.binding.layoutPersonal.tvLoanTerm.text = "${Common.defaultCalculator.term} ${if (Common.defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.year)}"
+                        activity.binding.layoutPersonal.tvStartDate.text = Common.formatDate(Common.defaultCalculator.startDate)
                         val monthly = CalculatorData.calculate(Common.defaultCalculator)
-                        activity.binding.resultAmortization.tvMonthlyPayment.text = CurrencyFormatter(monthly).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutPersonal.tvMonthlyPayment.text = CurrencyFormatter(monthly).invoke(Common.defaultCalculator.currency)
                         // Multiplier that turns the term into months. A monthly term is already in
                         // months, and a yearly term needs 12 per year. The calculate result is
                         // used as a per-month payment, so 100 over 3 years gives 100 × 3 × 12 =
                         // 3600.
                         val months = if(Common.defaultCalculator.isMonthly) 1 else 12
-                        activity.binding.resultAmortization.tvTotalPayment.text = CurrencyFormatter(monthly * Common.defaultCalculator.term * months).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutPersonal.tvTotalPayment.text = CurrencyFormatter(monthly * Common.defaultCalculator.term * months).invoke(Common.defaultCalculator.currency)
                         // Total interest is total paid minus principal. With the numbers above and
                         // an amount of 3000, that is 3600 − 3000 = 600.
-                        activity.binding.resultAmortization.tvTotalInterest.text = CurrencyFormatter(monthly * Common.defaultCalculator.term * months - Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutPersonal.tvTotalInterest.text = CurrencyFormatter(monthly * Common.defaultCalculator.term * months - Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
                         // The payoff date is the start date plus the full term in months, for
                         // example 3 years × 12 = 36 months.
-                        activity.binding.resultAmortization.tvPayoffDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * months, Common.defaultCalculator.startDate))
-                        activity.binding.resultAmortization.tvMonthlyPaymentTable.text = CurrencyFormatter(monthly).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultAmortization.tvTotalPaymentTable.text = CurrencyFormatter(Common.defaultCalculator.term * monthly * months).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultAmortization.tvTotalInterestTable.text = CurrencyFormatter(monthly * Common.defaultCalculator.term * months - Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultAmortization.tvPayoffDateTable.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * months, Common.defaultCalculator.startDate))
-                        activity.binding.resultAmortization.tvLoanAmountTable.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultAmortization.tvInterestRateTable.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
-                        activity.binding.resultAmortization.tvLoanTermTable.text = "${Common.defaultCalculator.term} ${activity.getText(if(Common.defaultCalculator.isMonthly) R.string.months else R.string.year)}"
-                        activity.binding.resultAmortization.tvStartDateTable.text = Common.formatDate(Common.defaultCalculator.startDate)
-                        activity.binding.resultAmortization.rvAmortization.adapter = CalculatorAdapter(activity, Common.defaultCalculator)
+                        activity.binding.layoutPersonal.tvPayoffDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * months, Common.defaultCalculator.startDate))
+                        activity.binding.layoutPersonal.tvMonthlyPaymentTable.text = CurrencyFormatter(monthly).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutPersonal.tvTotalPaymentTable.text = CurrencyFormatter(Common.defaultCalculator.term * monthly * months).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutPersonal.tvTotalInterestTable.text = CurrencyFormatter(monthly * Common.defaultCalculator.term * months - Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutPersonal.tvPayoffDateTable.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * months, Common.defaultCalculator.startDate))
+                        activity.binding.layoutPersonal.tvLoanAmountTable.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutPersonal.tvInterestRateTable.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
+                        activity.binding.layoutPersonal.tvLoanTermTable.text = "${Common.defaultCalculator.term} ${activity.getText(if(Common.defaultCalculator.isMonthly) R.string.months else R.string.year)}"
+                        activity.binding.layoutPersonal.tvStartDateTable.text = Common.formatDate(Common.defaultCalculator.startDate)
+                        activity.binding.layoutPersonal.rvAmortization.adapter = CalculatorAdapter(activity, Common.defaultCalculator)
                         // Type 3 swaps lnResult1 out and lnResult2 in, so the amortization table
                         // replaces the summary in the same screen.
-                        activity.binding.resultAmortization.btnShowtable.setDebouncedClickListener(ResultClickListener(activity, 3))
-                        activity.binding.resultAmortization.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 4))
+                        activity.binding.layoutPersonal.btnShowtable.setDebouncedClickListener(ResultClickListener(activity, 3))
+                        activity.binding.layoutPersonal.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 4))
                     }
                     2 -> {
-                        activity.binding.resultPayment.root.show()
-                        activity.binding.resultPayment.tvLoanAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultPayment.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
+                        activity.binding.layoutBusiness.root.show()
+                        activity.binding.layoutBusiness.tvLoanAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutBusiness.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
                         // In this layout the term is always labeled in years. isMonthly only
                         // switches the payment and amortization labels.
-                        activity.binding.resultPayment.tvLoanTerm.text = "${Common.defaultCalculator.term} ${activity.getText(R.string.years)}"
-                        activity.binding.resultPayment.tvPaymentLabel.text = if (Common.defaultCalculator.isMonthly) activity.getText(R.string.monthly_payments) else activity.getText(R.string.annual_payments)
-                        activity.binding.resultPayment.tvAmortizationLabel.text = if (Common.defaultCalculator.isMonthly) activity.getText(R.string.monthly_amortization) else activity.getText(R.string.yearly_amortization)
-                        activity.binding.resultPayment.tvPayment.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator)).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultPayment.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 5))
+                        activity.binding.layoutBusiness.tvLoanTerm.text = "${Common.defaultCalculator.term} ${activity.getText(R.string.years)}"
+                        activity.binding.layoutBusiness.tvPaymentLabel.text = if (Common.defaultCalculator.isMonthly) activity.getText(R.string.monthly_payments) else activity.getText(R.string.annual_payments)
+                        activity.binding.layoutBusiness.tvAmortizationLabel.text = if (Common.defaultCalculator.isMonthly) activity.getText(R.string.monthly_amortization) else activity.getText(R.string.yearly_amortization)
+                        activity.binding.layoutBusiness.tvPayment.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator)).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutBusiness.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 5))
                     }
                     3 -> {
-                        activity.binding.resultMortgage.root.show()
-                        activity.binding.resultMortgage.tvLoanAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultMortgage.tvDownPayment.text = CurrencyFormatter(Common.defaultCalculator.downPay).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultMortgage.tvPropertyTax.text = CurrencyFormatter(Common.defaultCalculator.propertyTax).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultMortgage.tvLoanTerm.text =  "${Common.defaultCalculator.term} ${if(Common.defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.years)}"
-                        activity.binding.resultMortgage.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
-                        activity.binding.resultMortgage.tvHomeInsurance.text = CurrencyFormatter(Common.defaultCalculator.homeInsurance).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultMortgage.tvPmi.text = CurrencyFormatter(Common.defaultCalculator.pmi).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultMortgage.tvHoaFees.text = CurrencyFormatter(Common.defaultCalculator.hoaFees).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.root.show()
+                        activity.binding.layoutMortgages.tvLoanAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvDownPayment.text = CurrencyFormatter(Common.defaultCalculator.downPay).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvPropertyTax.text = CurrencyFormatter(Common.defaultCalculator.propertyTax).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvLoanTerm.text =  "${Common.defaultCalculator.term} ${if(Common.defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.years)}"
+                        activity.binding.layoutMortgages.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
+                        activity.binding.layoutMortgages.tvHomeInsurance.text = CurrencyFormatter(Common.defaultCalculator.homeInsurance).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvPmi.text = CurrencyFormatter(Common.defaultCalculator.pmi).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvHoaFees.text = CurrencyFormatter(Common.defaultCalculator.hoaFees).invoke(Common.defaultCalculator.currency)
 
                         // The term goes in as years: multiplying by 12 gives the number of monthly
                         // payments, so 30 becomes 360. isMonthly does not change this count; it
@@ -125,18 +125,18 @@ class ResultClickListener(
                         // and shares of 80, 15, 5, 0 and 0.
                         val monthlyPITI = Common.defaultCalculator.propertyTax + monthlyPayment + Common.defaultCalculator.pmi + Common.defaultCalculator.homeInsurance + Common.defaultCalculator.hoaFees
 
-                        activity.binding.resultMortgage.tvMonthlyTotal.text = CurrencyFormatter(monthlyPITI).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultMortgage.tvPrincipalBreakdown.text = CurrencyFormatter(monthlyPayment).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultMortgage.tvPropertyTaxBreakdown.text = CurrencyFormatter(Common.defaultCalculator.propertyTax).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultMortgage.tvHomeInsuranceBreakdown.text = CurrencyFormatter(Common.defaultCalculator.homeInsurance).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultMortgage.tvPmiBreakdown.text = CurrencyFormatter(Common.defaultCalculator.pmi).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultMortgage.tvHoaFeesBreakdown.text = CurrencyFormatter(Common.defaultCalculator.hoaFees).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvMonthlyTotal.text = CurrencyFormatter(monthlyPITI).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvPrincipalBreakdown.text = CurrencyFormatter(monthlyPayment).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvPropertyTaxBreakdown.text = CurrencyFormatter(Common.defaultCalculator.propertyTax).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvHomeInsuranceBreakdown.text = CurrencyFormatter(Common.defaultCalculator.homeInsurance).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvPmiBreakdown.text = CurrencyFormatter(Common.defaultCalculator.pmi).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutMortgages.tvHoaFeesBreakdown.text = CurrencyFormatter(Common.defaultCalculator.hoaFees).invoke(Common.defaultCalculator.currency)
 
-                        activity.binding.resultMortgage.tvPrincipalPercent.text =  Common.formatPercentTwoDecimals(monthlyPayment / monthlyPITI * 100)
-                        activity.binding.resultMortgage.tvPropertyTaxPercent.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.propertyTax / monthlyPITI * 100)
-                        activity.binding.resultMortgage.tvPmiPercent.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.pmi / monthlyPITI * 100)
-                        activity.binding.resultMortgage.tvHomeInsurancePercent.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.homeInsurance / monthlyPITI * 100)
-                        activity.binding.resultMortgage.tvHoaFeesPercent.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.hoaFees / monthlyPITI * 100)
+                        activity.binding.layoutMortgages.tvPrincipalPercent.text =  Common.formatPercentTwoDecimals(monthlyPayment / monthlyPITI * 100)
+                        activity.binding.layoutMortgages.tvPropertyTaxPercent.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.propertyTax / monthlyPITI * 100)
+                        activity.binding.layoutMortgages.tvPmiPercent.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.pmi / monthlyPITI * 100)
+                        activity.binding.layoutMortgages.tvHomeInsurancePercent.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.homeInsurance / monthlyPITI * 100)
+                        activity.binding.layoutMortgages.tvHoaFeesPercent.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.hoaFees / monthlyPITI * 100)
 
                         val entries = ArrayList<PieEntry>()
                         // Entry order must match the color list on dataSet.colors, because colors
@@ -157,79 +157,79 @@ class ResultClickListener(
 
                         val data = PieData(dataSet)
 
-                        activity.binding.resultMortgage.pieChart.data = data
-                        activity.binding.resultMortgage.pieChart.description.isEnabled = false
-                        activity.binding.resultMortgage.pieChart.setDrawHoleEnabled(true)
+                        activity.binding.layoutMortgages.pieChart.data = data
+                        activity.binding.layoutMortgages.pieChart.description.isEnabled = false
+                        activity.binding.layoutMortgages.pieChart.setDrawHoleEnabled(true)
                         // The hole and the opaque white transparent circle share the 90 percent
                         // radius, so the chart draws as a thin ring.
-                        activity.binding.resultMortgage.pieChart.holeRadius = 90f
-                        activity.binding.resultMortgage.pieChart.setHoleColor(Color.WHITE)
-                        activity.binding.resultMortgage.pieChart.setTransparentCircleColor(Color.WHITE)
-                        activity.binding.resultMortgage.pieChart.setTransparentCircleAlpha(255)
-                        activity.binding.resultMortgage.pieChart.transparentCircleRadius = 90f
-                        activity.binding.resultMortgage.pieChart.setDrawCenterText(true)
-                        activity.binding.resultMortgage.pieChart.setEntryLabelColor(Color.BLACK)
-                        activity.binding.resultMortgage.pieChart.setEntryLabelTextSize(12f)
-                        activity.binding.resultMortgage.pieChart.legend.isEnabled = false
+                        activity.binding.layoutMortgages.pieChart.holeRadius = 90f
+                        activity.binding.layoutMortgages.pieChart.setHoleColor(Color.WHITE)
+                        activity.binding.layoutMortgages.pieChart.setTransparentCircleColor(Color.WHITE)
+                        activity.binding.layoutMortgages.pieChart.setTransparentCircleAlpha(255)
+                        activity.binding.layoutMortgages.pieChart.transparentCircleRadius = 90f
+                        activity.binding.layoutMortgages.pieChart.setDrawCenterText(true)
+                        activity.binding.layoutMortgages.pieChart.setEntryLabelColor(Color.BLACK)
+                        activity.binding.layoutMortgages.pieChart.setEntryLabelTextSize(12f)
+                        activity.binding.layoutMortgages.pieChart.legend.isEnabled = false
                         // The chart is redrawn after its data and styling change.
-                        activity.binding.resultMortgage.pieChart.invalidate()
+                        activity.binding.layoutMortgages.pieChart.invalidate()
 
-                        activity.binding.resultMortgage.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 7))
+                        activity.binding.layoutMortgages.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 7))
                     }
                     4 -> {
-                        activity.binding.resultLoan.root.show()
-                        activity.binding.resultLoan.tvLoanAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultLoan.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
+                        activity.binding.layoutAuto.root.show()
+                        activity.binding.layoutAuto.tvLoanAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutAuto.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
                         // The unit is months when the term is monthly, the plural years above 1,
                         // and the singular year for 1 or less.
                         when {
-                            Common.defaultCalculator.isMonthly -> activity.binding.resultLoan.tvLoanTerm.text = "${Common.defaultCalculator.term} ${activity.getText(R.string.months)}"
-                            Common.defaultCalculator.term > 1 -> activity.binding.resultLoan.tvLoanTerm.text = "${Common.defaultCalculator.term} ${activity.getText(R.string.years)}"
-                            else -> activity.binding.resultLoan.tvLoanTerm.text = "${Common.defaultCalculator.term} ${activity.getText(R.string.year)}"
+                            Common.defaultCalculator.isMonthly -> activity.binding.layoutAuto.tvLoanTerm.text = "${Common.defaultCalculator.term} ${activity.getText(R.string.months)}"
+                            Common.defaultCalculator.term > 1 -> activity.binding.layoutAuto.tvLoanTerm.text = "${Common.defaultCalculator.term} ${activity.getText(R.string.years)}"
+                            else -> activity.binding.layoutAuto.tvLoanTerm.text = "${Common.defaultCalculator.term} ${activity.getText(R.string.year)}"
                         }
-                        activity.binding.resultLoan.tvStartDate.text = Common.formatDate(Common.defaultCalculator.startDate)
+                        activity.binding.layoutAuto.tvStartDate.text = Common.formatDate(Common.defaultCalculator.startDate)
                         val monthly = CalculatorData.calculate(Common.defaultCalculator)
-                        activity.binding.resultLoan.tvMonthlyPayment.text = CurrencyFormatter(monthly).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutAuto.tvMonthlyPayment.text = CurrencyFormatter(monthly).invoke(Common.defaultCalculator.currency)
                         val months = if(Common.defaultCalculator.isMonthly) 1 else 12
-                        activity.binding.resultLoan.tvTotalPayment.text = CurrencyFormatter(monthly * Common.defaultCalculator.term * months).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultLoan.tvPayoffDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * months, Common.defaultCalculator.startDate))
-                        activity.binding.resultLoan.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 2))
+                        activity.binding.layoutAuto.tvTotalPayment.text = CurrencyFormatter(monthly * Common.defaultCalculator.term * months).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutAuto.tvPayoffDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * months, Common.defaultCalculator.startDate))
+                        activity.binding.layoutAuto.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 2))
                     }
                     5 -> {
-                        activity.binding.resultInterest.root.show()
-                        activity.binding.resultInterest.tvLoanAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultInterest.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
-                        activity.binding.resultInterest.tvLoanTerm.text = "${Common.defaultCalculator.term} ${if(Common.defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.year)}"
-                        activity.binding.resultInterest.tvStartDate.text = Common.formatDate(Common.defaultCalculator.startDate)
-                        activity.binding.resultInterest.tvPrincipal.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutFd.root.show()
+                        activity.binding.layoutFd.tvLoanAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutFd.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
+                        activity.binding.layoutFd.tvLoanTerm.text = "${Common.defaultCalculator.term} ${if(Common.defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.year)}"
+                        activity.binding.layoutFd.tvStartDate.text = Common.formatDate(Common.defaultCalculator.startDate)
+                        activity.binding.layoutFd.tvPrincipal.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
                         // The calculate result is used as the total repaid here, so interest is
                         // that total minus the principal.
-                        activity.binding.resultInterest.tvTotalInterest.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator) - Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultInterest.tvTotalAmount.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator)).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutFd.tvTotalInterest.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator) - Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutFd.tvTotalAmount.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator)).invoke(Common.defaultCalculator.currency)
                         // The term is turned into months (12 per year) before it is added.
-                        activity.binding.resultInterest.tvEndDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * (if (Common.defaultCalculator.isMonthly) 1 else 12), Common.defaultCalculator.startDate))
-                        activity.binding.resultInterest.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 6))
+                        activity.binding.layoutFd.tvEndDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * (if (Common.defaultCalculator.isMonthly) 1 else 12), Common.defaultCalculator.startDate))
+                        activity.binding.layoutFd.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 6))
                     }
                     6 -> {
-                        activity.binding.resultDeposit.root.show()
-                        activity.binding.resultDeposit.tvTitle.text = activity.getText(R.string.razor_loan_sf)
-                        activity.binding.resultDeposit.tvAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultDeposit.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
-                        activity.binding.resultDeposit.tvTerm.text = "${Common.defaultCalculator.term} ${if (Common.defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.year)}"
-                        activity.binding.resultDeposit.tvStartDate.text = Common.formatDate(Common.defaultCalculator.startDate)
+                        activity.binding.layoutRd.root.show()
+                        activity.binding.layoutRd.tvTitle.text = activity.getText(R.string.razor_loan_sf)
+                        activity.binding.layoutRd.tvAmount.text = CurrencyFormatter(Common.defaultCalculator.amount).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutRd.tvInterestRate.text = Common.formatPercentTwoDecimals(Common.defaultCalculator.interest)
+                        activity.binding.layoutRd.tvTerm.text = "${Common.defaultCalculator.term} ${if (Common.defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.year)}"
+                        activity.binding.layoutRd.tvStartDate.text = Common.formatDate(Common.defaultCalculator.startDate)
                         val months = if(Common.defaultCalculator.isMonthly) 1 else 12
 
                         // The deposit amount is counted once per month of the term. Example: 200
                         // over 2 years gives 200 × 2 × 12 = 4800 deposited, and the interest below
                         // is the maturity value minus that 4800.
-                        activity.binding.resultDeposit.tvTotalDeposit.text = CurrencyFormatter(Common.defaultCalculator.amount * Common.defaultCalculator.term * months).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutRd.tvTotalDeposit.text = CurrencyFormatter(Common.defaultCalculator.amount * Common.defaultCalculator.term * months).invoke(Common.defaultCalculator.currency)
                         val total = CalculatorData.calculate(Common.defaultCalculator)
                         val costCredit = total - Common.defaultCalculator.amount * Common.defaultCalculator.term * months
-                        activity.binding.resultDeposit.tvTotalInterest.text = CurrencyFormatter(costCredit).invoke(Common.defaultCalculator.currency)
-                        activity.binding.resultDeposit.tvMaturityAmount.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator)).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutRd.tvTotalInterest.text = CurrencyFormatter(costCredit).invoke(Common.defaultCalculator.currency)
+                        activity.binding.layoutRd.tvMaturityAmount.text = CurrencyFormatter(CalculatorData.calculate(Common.defaultCalculator)).invoke(Common.defaultCalculator.currency)
                         // As in the interest result, the maturity date adds the term in months.
-                        activity.binding.resultDeposit.tvMaturityDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * months, Common.defaultCalculator.startDate))
-                        activity.binding.resultDeposit.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 1))
+                        activity.binding.layoutRd.tvMaturityDate.text = Common.formatDate(Common.addMonths(Common.defaultCalculator.term * months, Common.defaultCalculator.startDate))
+                        activity.binding.layoutRd.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 1))
                     }
                 }
             }
@@ -244,8 +244,8 @@ class ResultClickListener(
                 activity.finishAffinity()
             }
             3 -> {
-                activity.binding.resultAmortization.lnResult1.hide()
-                activity.binding.resultAmortization.lnResult2.show()
+                activity.binding.layoutPersonal.lnResult1.hide()
+                activity.binding.layoutPersonal.lnResult2.show()
             }
             4 -> {
                 activity.launchActivity(Intent(activity, MainActivity::class.java),true)
@@ -298,7 +298,7 @@ class ResultClickListener(
                                     // outside touch.
                                     popupWindow.isFocusable = true
                                     popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                                    popupWindow.showAsDropDown(activity.binding.btnMore)
+                                    popupWindow.showAsDropDown(activity.binding.btnOption)
                                     // Delete is hidden for calculator types 5 and 6. This depends
                                     // on Common.defaultCalculator having been set by an earlier
                                     // type-0 call.
