@@ -20,31 +20,6 @@ import com.valroro.creditunion.trading.instant.R;
  */
 public final class LayoutResultPersonalBinding implements ViewBinding {
     public final ScrollView rootScroll;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final FrameLayout contentFrame;
-    public final LinearLayout firstSection;
-    public final LinearLayout secondSection;
-    public final RecyclerView recyclerView;
-    public final RelativeLayout headerLayout;
-    public final TextView labelFirst;
-    public final TextView labelSecond;
-    public final TextView labelThird;
-    public final TextView labelFourth;
-    public final TextView labelFifth;
-    public final TextView valueFirst;
-    public final TextView valueSecond;
-    public final TextView valueThird;
-    public final TextView valueFourth;
-    public final TextView valueFifth;
-    public final TextView valueSixth;
-    public final TextView valueSeventh;
-    public final TextView valueEighth;
-    public final TextView valueNinth;
-    public final TextView valueTenth;
-    public final TextView valueEleventh;
-    // The names the result screen uses. Each is the same view as the positional field above that
-    // it is assigned from; bind passes the views in that order.
     public final TextView btnBackToHome;
     public final TextView btnShowtable;
     public final FrameLayout frNativeAds;
@@ -73,60 +48,37 @@ public final class LayoutResultPersonalBinding implements ViewBinding {
      * rootScroll is the first of 24 parameters: root, two title texts, frame, two sections, list,
      * header, five labels and eleven values.
      */
-    public LayoutResultPersonalBinding(ScrollView rootScroll, TextView titleText, TextView subtitleText, FrameLayout contentFrame, LinearLayout firstSection, LinearLayout secondSection, RecyclerView recyclerView, RelativeLayout headerLayout, TextView labelFirst, TextView labelSecond, TextView labelThird, TextView labelFourth, TextView labelFifth, TextView valueFirst, TextView valueSecond, TextView valueThird, TextView valueFourth, TextView valueFifth, TextView valueSixth, TextView valueSeventh, TextView valueEighth, TextView valueNinth, TextView valueTenth, TextView valueEleventh) {
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.contentFrame = contentFrame;
-        this.firstSection = firstSection;
-        this.secondSection = secondSection;
-        this.recyclerView = recyclerView;
-        this.headerLayout = headerLayout;
-        this.labelFirst = labelFirst;
-        this.labelSecond = labelSecond;
-        this.labelThird = labelThird;
-        this.labelFourth = labelFourth;
-        this.labelFifth = labelFifth;
-        this.valueFirst = valueFirst;
-        this.valueSecond = valueSecond;
-        this.valueThird = valueThird;
-        this.valueFourth = valueFourth;
-        this.valueFifth = valueFifth;
-        this.valueSixth = valueSixth;
-        this.valueSeventh = valueSeventh;
-        this.valueEighth = valueEighth;
-        this.valueNinth = valueNinth;
-        this.valueTenth = valueTenth;
-        this.valueEleventh = valueEleventh;
-        this.btnBackToHome = titleText;
-        this.btnShowtable = subtitleText;
-        this.frNativeAds = contentFrame;
-        this.lnResult1 = firstSection;
-        this.lnResult2 = secondSection;
-        this.rvAmortization = recyclerView;
-        this.rlNative = headerLayout;
-        this.tvInterestRate = labelFirst;
-        this.tvInterestRateTable = labelSecond;
-        this.tvLoanAmount = labelThird;
-        this.tvLoanAmountTable = labelFourth;
-        this.tvLoanTerm = labelFifth;
-        this.tvLoanTermTable = valueFirst;
-        this.tvMonthlyPayment = valueSecond;
-        this.tvMonthlyPaymentTable = valueThird;
-        this.tvPayoffDate = valueFourth;
-        this.tvPayoffDateTable = valueFifth;
-        this.tvStartDate = valueSixth;
-        this.tvStartDateTable = valueSeventh;
-        this.tvTotalInterest = valueEighth;
-        this.tvTotalInterestTable = valueNinth;
-        this.tvTotalPayment = valueTenth;
-        this.tvTotalPaymentTable = valueEleventh;
+    public LayoutResultPersonalBinding(ScrollView rootScroll, TextView btnBackToHome, TextView btnShowtable, FrameLayout frNativeAds, LinearLayout lnResult1, LinearLayout lnResult2, RecyclerView rvAmortization, RelativeLayout rlNative, TextView tvInterestRate, TextView tvInterestRateTable, TextView tvLoanAmount, TextView tvLoanAmountTable, TextView tvLoanTerm, TextView tvLoanTermTable, TextView tvMonthlyPayment, TextView tvMonthlyPaymentTable, TextView tvPayoffDate, TextView tvPayoffDateTable, TextView tvStartDate, TextView tvStartDateTable, TextView tvTotalInterest, TextView tvTotalInterestTable, TextView tvTotalPayment, TextView tvTotalPaymentTable) {
+        this.btnBackToHome = btnBackToHome;
+        this.btnShowtable = btnShowtable;
+        this.frNativeAds = frNativeAds;
+        this.lnResult1 = lnResult1;
+        this.lnResult2 = lnResult2;
+        this.rvAmortization = rvAmortization;
+        this.rlNative = rlNative;
+        this.tvInterestRate = tvInterestRate;
+        this.tvInterestRateTable = tvInterestRateTable;
+        this.tvLoanAmount = tvLoanAmount;
+        this.tvLoanAmountTable = tvLoanAmountTable;
+        this.tvLoanTerm = tvLoanTerm;
+        this.tvLoanTermTable = tvLoanTermTable;
+        this.tvMonthlyPayment = tvMonthlyPayment;
+        this.tvMonthlyPaymentTable = tvMonthlyPaymentTable;
+        this.tvPayoffDate = tvPayoffDate;
+        this.tvPayoffDateTable = tvPayoffDateTable;
+        this.tvStartDate = tvStartDate;
+        this.tvStartDateTable = tvStartDateTable;
+        this.tvTotalInterest = tvTotalInterest;
+        this.tvTotalInterestTable = tvTotalInterestTable;
+        this.tvTotalPayment = tvTotalPayment;
+        this.tvTotalPaymentTable = tvTotalPaymentTable;
         // rootScroll is assigned last, but nothing reads a field before it, so the assignment
         // order does not matter.
         this.rootScroll = rootScroll;
     }
 
     /**
-     * Returns rootScroll, not contentFrame or headerLayout.
+     * Returns rootScroll, not frNativeAds or rlNative.
      */
     @Override
     public final View getRoot() {
