@@ -72,10 +72,10 @@ class InputTest {
     @Test
     fun personalLoanIsSavedAndOpensResult() {
         val a = open(1)
-        val f = a.binding.clInputPersonal
+        val f = a.binding.calculatorPersonal
         assertEquals("Personal Loan Calculator", a.binding.tvTitleCalculator.text.toString())
         assertEquals(View.VISIBLE, f.root.visibility)
-        assertEquals(View.GONE, a.binding.clInputFixedDeposit.root.visibility)
+        assertEquals(View.GONE, a.binding.calculatorFd.root.visibility)
 
         f.edtLoanAmount.setText("1234567")
         assertEquals("1,234,567", f.edtLoanAmount.text.toString())
@@ -118,7 +118,7 @@ class InputTest {
     @Test
     fun fixedDepositIsSavedAndOpensResult() {
         val a = open(5)
-        val f = a.binding.clInputFixedDeposit
+        val f = a.binding.calculatorFd
         assertEquals("Fixed Deposit Calculator", a.binding.tvTitleCalculator.text.toString())
         assertEquals(View.VISIBLE, f.root.visibility)
         f.edtAmount.setText("1500")
@@ -140,7 +140,7 @@ class InputTest {
     @Config(qualifiers = "w360dp-h760dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun labelsBesideAnInfoIconSitWholeInTheirRow() {
-        val form = open(3).binding.clInputMortgage.root
+        val form = open(3).binding.calculatorMortgages.root
         idleUntil(300) { false }
         fun labels(v: View): List<TextView> = when {
             v is ViewGroup && (0 until v.childCount).any { v.getChildAt(it).run { id != View.NO_ID && resources.getResourceEntryName(id).startsWith("icInfo") } } ->
@@ -178,7 +178,7 @@ class InputTest {
     @Test
     fun loanFieldRulesAndMessages() {
         val a = open(1)
-        val f = a.binding.clInputPersonal
+        val f = a.binding.calculatorPersonal
         // Empty form: every error shows at once, nothing is saved.
         f.btnCalculator.performClick()
         assertEquals(View.VISIBLE, f.tvErrorLoanamount.visibility)
@@ -211,7 +211,7 @@ class InputTest {
     @Test
     fun depositTermLimitsAndReset() {
         val a = open(6)
-        val f = a.binding.clInputFixedDeposit
+        val f = a.binding.calculatorFd
         assertEquals(a.getString(R.string.str_recurring_deposit_calculator), a.binding.tvTitleCalculator.text.toString())
         f.edtAmount.setText("200")
         f.edtInterestRate.setText("4")
@@ -256,11 +256,11 @@ class InputTest {
             calculate.performClick()
             assertEquals(View.VISIBLE, error.visibility)
         }
-        open(5).binding.clInputFixedDeposit.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
-        open(1).binding.clInputPersonal.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
-        open(2).binding.clInputBusiness.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
-        open(4).binding.clInputAuto.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
-        open(3).binding.clInputMortgage.run {
+        open(5).binding.calculatorFd.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
+        open(1).binding.calculatorPersonal.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
+        open(2).binding.calculatorBusiness.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
+        open(4).binding.calculatorAuto.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
+        open(3).binding.calculatorMortgages.run {
             flags(edtDown, btnCalculator, tvErrorDown)
             flags(edtInterest, btnCalculator, tvErrorInterest)
         }
@@ -268,7 +268,7 @@ class InputTest {
 
     @Test
     fun mortgageDownPaymentFieldsWaitOutALoneDecimalPoint() {
-        val f = open(3).binding.clInputMortgage
+        val f = open(3).binding.calculatorMortgages
         // A percent of "." and then a price: leaving the price fills no down payment.
         f.edtBorrowedPercent.setText(".")
         f.edtPrice.requestFocus()

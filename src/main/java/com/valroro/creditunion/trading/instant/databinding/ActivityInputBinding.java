@@ -15,9 +15,7 @@ import com.valroro.creditunion.trading.instant.R;
 import com.valroro.creditunion.trading.instant.ui.input.ActivityInputInflater;
 
 /**
- * Binding of activity_input: the header, the five calculator forms and the banner area. The input
- * screen's helpers reach the same calculator bindings under several names, listed below the
- * constructor's own fields.
+ * Binding of activity_input: the header, the five calculator forms and the banner area.
  */
 public final class ActivityInputBinding implements ViewBinding {
     private final ConstraintLayout rootView;
@@ -36,35 +34,6 @@ public final class ActivityInputBinding implements ViewBinding {
     public final AppCompatImageView btnChangeCurrencyUnit;
     public final TextView tvDropCurrencyUnit;
     public final View viewClick;
-
-    // Type 1, personal loan.
-    public final LayoutCalculatorPersonalBinding clInputPersonal;
-    public final LayoutCalculatorPersonalBinding layoutPersonal;
-    public final LayoutCalculatorPersonalBinding loanLayout;
-    public final LayoutCalculatorPersonalBinding panel1;
-    // Type 2, business loan.
-    public final LayoutCalculatorBusinessBinding clInputBusiness;
-    public final LayoutCalculatorBusinessBinding layoutBusiness;
-    public final LayoutCalculatorBusinessBinding interestLayout;
-    // Type 3, mortgage.
-    public final LayoutCalculatorMortgagesBinding clInputMortgage;
-    public final LayoutCalculatorMortgagesBinding layoutMortgages;
-    public final LayoutCalculatorMortgagesBinding mortgageLayout;
-    public final LayoutCalculatorMortgagesBinding exchangeLayout;
-    public final LayoutCalculatorMortgagesBinding inputLayout;
-    public final LayoutCalculatorMortgagesBinding panel4;
-    // Type 4, auto loan.
-    public final LayoutCalculatorAutoBinding clInputAuto;
-    public final LayoutCalculatorAutoBinding layoutAuto;
-    public final LayoutCalculatorAutoBinding installmentLayout;
-    public final LayoutCalculatorAutoBinding depositLayout;
-    public final LayoutCalculatorAutoBinding panel2;
-    // Types 5 and 6, fixed and recurring deposit, share one form.
-    public final LayoutCalculatorFdBinding clInputFixedDeposit;
-    public final LayoutCalculatorFdBinding layoutFd;
-    public final LayoutCalculatorFdBinding repaymentLayout;
-    public final LayoutCalculatorFdBinding savingLayout;
-    public final LayoutCalculatorFdBinding panel3;
 
     /**
      * The constructor ActivityInputInflater calls; the header views it does not pass are looked
@@ -95,29 +64,6 @@ public final class ActivityInputBinding implements ViewBinding {
         this.btnChangeCurrencyUnit = btnChangeCurrencyUnit;
         this.tvDropCurrencyUnit = tvDropCurrencyUnit;
         this.viewClick = viewClick;
-        this.clInputPersonal = calculatorPersonal;
-        this.layoutPersonal = calculatorPersonal;
-        this.loanLayout = calculatorPersonal;
-        this.panel1 = calculatorPersonal;
-        this.clInputBusiness = calculatorBusiness;
-        this.layoutBusiness = calculatorBusiness;
-        this.interestLayout = calculatorBusiness;
-        this.clInputMortgage = calculatorMortgages;
-        this.layoutMortgages = calculatorMortgages;
-        this.mortgageLayout = calculatorMortgages;
-        this.exchangeLayout = calculatorMortgages;
-        this.inputLayout = calculatorMortgages;
-        this.panel4 = calculatorMortgages;
-        this.clInputAuto = calculatorAuto;
-        this.layoutAuto = calculatorAuto;
-        this.installmentLayout = calculatorAuto;
-        this.depositLayout = calculatorAuto;
-        this.panel2 = calculatorAuto;
-        this.clInputFixedDeposit = calculatorFd;
-        this.layoutFd = calculatorFd;
-        this.repaymentLayout = calculatorFd;
-        this.savingLayout = calculatorFd;
-        this.panel3 = calculatorFd;
     }
 
     @Override

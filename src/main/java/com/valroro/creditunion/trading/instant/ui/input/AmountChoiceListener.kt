@@ -21,18 +21,18 @@ class AmountChoiceListener(
                 // startTime takes whatever millisRef holds. If the calendar listener never fired,
                 // that is the value millisRef held before the dialog opened.
                 activity.startTime = millisRef.element
-                activity.binding.loanLayout.tvStartDate.text = Common.formatDate(activity.startTime)
+                activity.binding.calculatorPersonal.tvStartDate.text = Common.formatDate(activity.startTime)
                 // The dialog closes only after the formatted date is on screen.
                 dialog.cancel()
             }
             1 -> {
                 activity.startTime = millisRef.element
-                activity.binding.depositLayout.tvStartDate.text = Common.formatDate(activity.startTime)
+                activity.binding.calculatorAuto.tvStartDate.text = Common.formatDate(activity.startTime)
                 dialog.cancel()
             }
             else -> {
                 activity.startTime = millisRef.element
-                activity.binding.savingLayout.tvStartDate.text = Common.formatDate(activity.startTime)
+                activity.binding.calculatorFd.tvStartDate.text = Common.formatDate(activity.startTime)
                 dialog.cancel()
             }
         }

@@ -19,8 +19,8 @@ class AutoTermTextWatcher(private val activity  : InputActivity) : TextWatcher {
             // Blank input clears any error, so an emptied field looks normal again, and no number
             // is parsed.
             s.toString().isBlank() -> {
-                activity.binding.layoutAuto.edtTerm.setBackgroundResource(2131165334)
-                activity.binding.layoutAuto.tvErrorTerm.hide()
+                activity.binding.calculatorAuto.edtTerm.setBackgroundResource(2131165334)
+                activity.binding.calculatorAuto.tvErrorTerm.hide()
             }
 
             // For example, 361 shows the month error and 360 passes. Outside month mode, 31 shows
@@ -28,14 +28,14 @@ class AutoTermTextWatcher(private val activity  : InputActivity) : TextWatcher {
             activity.isMonth -> {
                 when {
                     s.toString().toInt() > 360 -> {
-                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(2131165345)
-                        activity.binding.layoutAuto.tvErrorTerm.show()
-                        activity.binding.layoutAuto.tvErrorTerm.text = activity.getText(R.string.month_version_error)
+                        activity.binding.calculatorAuto.edtTerm.setBackgroundResource(2131165345)
+                        activity.binding.calculatorAuto.tvErrorTerm.show()
+                        activity.binding.calculatorAuto.tvErrorTerm.text = activity.getText(R.string.month_version_error)
                     }
 
                     else -> {
-                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(2131165334)
-                        activity.binding.layoutAuto.tvErrorTerm.hide()
+                        activity.binding.calculatorAuto.edtTerm.setBackgroundResource(2131165334)
+                        activity.binding.calculatorAuto.tvErrorTerm.hide()
                     }
                 }
             }
@@ -43,14 +43,14 @@ class AutoTermTextWatcher(private val activity  : InputActivity) : TextWatcher {
             else -> {
                 when {
                     s.toString().toInt() > 30 -> {
-                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(2131165345)
-                        activity.binding.layoutAuto.tvErrorTerm.show()
-                        activity.binding.layoutAuto.tvErrorTerm.text = activity.getText(R.string.normal_version_error)
+                        activity.binding.calculatorAuto.edtTerm.setBackgroundResource(2131165345)
+                        activity.binding.calculatorAuto.tvErrorTerm.show()
+                        activity.binding.calculatorAuto.tvErrorTerm.text = activity.getText(R.string.normal_version_error)
                     }
 
                     else -> {
-                        activity.binding.layoutAuto.edtTerm.setBackgroundResource(2131165334)
-                        activity.binding.layoutAuto.tvErrorTerm.hide()
+                        activity.binding.calculatorAuto.edtTerm.setBackgroundResource(2131165334)
+                        activity.binding.calculatorAuto.tvErrorTerm.hide()
                     }
                 }
             }

@@ -17,20 +17,20 @@ class BusinessTermTextWatcher(private val activity  : InputActivity) : TextWatch
         when {
             // Empty or whitespace-only input resets the error state before any number is parsed.
             s.toString().isBlank() -> {
-                activity.binding.layoutBusiness.edtTerm.setBackgroundResource(2131165334)
-                activity.binding.layoutBusiness.tvErrorTerm.hide()
+                activity.binding.calculatorBusiness.edtTerm.setBackgroundResource(2131165334)
+                activity.binding.calculatorBusiness.tvErrorTerm.hide()
             }
 
             // For example, 30 passes and 31 shows the error.
             s.toString().toInt() > 30 -> {
-                activity.binding.layoutBusiness.edtTerm.setBackgroundResource(2131165345)
-                activity.binding.layoutBusiness.tvErrorTerm.show()
-                activity.binding.layoutBusiness.tvErrorTerm.text = activity.getText(R.string.normal_version_error)
+                activity.binding.calculatorBusiness.edtTerm.setBackgroundResource(2131165345)
+                activity.binding.calculatorBusiness.tvErrorTerm.show()
+                activity.binding.calculatorBusiness.tvErrorTerm.text = activity.getText(R.string.normal_version_error)
             }
 
             else -> {
-                activity.binding.layoutBusiness.edtTerm.setBackgroundResource(2131165334)
-                activity.binding.layoutBusiness.tvErrorTerm.hide()
+                activity.binding.calculatorBusiness.edtTerm.setBackgroundResource(2131165334)
+                activity.binding.calculatorBusiness.tvErrorTerm.hide()
             }
         }
     }

@@ -33,28 +33,28 @@ class CurrencyFlagUpdater(
                 when (activity.calculatorType) {
                     // Positions follow the adapter order, from 0 for united_states to 7 for aus;
                     // positions 2 and 3 both map to the egypt drawable.
-                    0 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.united_states)
-                    1 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.europe_union)
-                    2 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.egypt)
-                    3 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.egypt)
-                    4 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.bangladish)
-                    5 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.pakistan)
-                    6 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.cn)
-                    7 -> activity.binding.depositLayout.ivCurrency.setImageResource(R.drawable.aus)
+                    0 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.aus)
                 }
             }
             1 -> {
                 activity.calculatorType = adapter.selectedPosition
                 dialog.cancel()
                 when (activity.calculatorType) {
-                    0 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.united_states)
-                    1 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.europe_union)
-                    2 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.egypt)
-                    3 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.egypt)
-                    4 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.bangladish)
-                    5 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.pakistan)
-                    6 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.cn)
-                    7 -> activity.binding.loanLayout.ivCurrency.setImageResource(R.drawable.aus)
+                    0 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.aus)
                 }
             }
             // Unlike the other branches, this one writes six views, so a new currency position
@@ -66,68 +66,68 @@ class CurrencyFlagUpdater(
                 // for example, position 4 puts the bangladish drawable in all six.
                 when (activity.calculatorType) {
                     0 ->{
-                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.united_states)
-                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.united_states)
-                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.united_states)
-                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.united_states)
-                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.united_states)
-                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.calculatorMortgages.ivFirstCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.calculatorMortgages.ivSecondCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.calculatorMortgages.ivThirdCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.calculatorMortgages.ivFourthCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.calculatorMortgages.ivFifthCurrency.setImageResource(R.drawable.united_states)
+                        activity.binding.calculatorMortgages.ivSixthCurrency.setImageResource(R.drawable.united_states)
                     }
                     1 ->{
-                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.europe_union)
-                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.europe_union)
-                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.europe_union)
-                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.europe_union)
-                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.europe_union)
-                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.calculatorMortgages.ivFirstCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.calculatorMortgages.ivSecondCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.calculatorMortgages.ivThirdCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.calculatorMortgages.ivFourthCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.calculatorMortgages.ivFifthCurrency.setImageResource(R.drawable.europe_union)
+                        activity.binding.calculatorMortgages.ivSixthCurrency.setImageResource(R.drawable.europe_union)
                     }
                     2 -> {
-                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.egypt)
-                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.egypt)
-                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.egypt)
-                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.egypt)
-                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.egypt)
-                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivFirstCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivSecondCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivThirdCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivFourthCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivFifthCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivSixthCurrency.setImageResource(R.drawable.egypt)
                     }
                     3 ->{
-                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.egypt)
-                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.egypt)
-                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.egypt)
-                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.egypt)
-                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.egypt)
-                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivFirstCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivSecondCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivThirdCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivFourthCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivFifthCurrency.setImageResource(R.drawable.egypt)
+                        activity.binding.calculatorMortgages.ivSixthCurrency.setImageResource(R.drawable.egypt)
                     }
                     4 -> {
-                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.bangladish)
-                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.bangladish)
-                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.bangladish)
-                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.bangladish)
-                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.bangladish)
-                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.calculatorMortgages.ivFirstCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.calculatorMortgages.ivSecondCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.calculatorMortgages.ivThirdCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.calculatorMortgages.ivFourthCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.calculatorMortgages.ivFifthCurrency.setImageResource(R.drawable.bangladish)
+                        activity.binding.calculatorMortgages.ivSixthCurrency.setImageResource(R.drawable.bangladish)
                     }
                     5 -> {
-                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.pakistan)
-                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.pakistan)
-                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.pakistan)
-                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.pakistan)
-                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.pakistan)
-                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.calculatorMortgages.ivFirstCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.calculatorMortgages.ivSecondCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.calculatorMortgages.ivThirdCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.calculatorMortgages.ivFourthCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.calculatorMortgages.ivFifthCurrency.setImageResource(R.drawable.pakistan)
+                        activity.binding.calculatorMortgages.ivSixthCurrency.setImageResource(R.drawable.pakistan)
                     }
                     6 -> {
-                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.cn)
-                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.cn)
-                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.cn)
-                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.cn)
-                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.cn)
-                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.calculatorMortgages.ivFirstCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.calculatorMortgages.ivSecondCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.calculatorMortgages.ivThirdCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.calculatorMortgages.ivFourthCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.calculatorMortgages.ivFifthCurrency.setImageResource(R.drawable.cn)
+                        activity.binding.calculatorMortgages.ivSixthCurrency.setImageResource(R.drawable.cn)
                     }
                     7 -> {
-                        activity.binding.exchangeLayout.ivFirstCurrency.setImageResource(R.drawable.aus)
-                        activity.binding.exchangeLayout.ivSecondCurrency.setImageResource(R.drawable.aus)
-                        activity.binding.exchangeLayout.ivThirdCurrency.setImageResource(R.drawable.aus)
-                        activity.binding.exchangeLayout.ivFourthCurrency.setImageResource(R.drawable.aus)
-                        activity.binding.exchangeLayout.ivFifthCurrency.setImageResource(R.drawable.aus)
-                        activity.binding.exchangeLayout.ivSixthCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.calculatorMortgages.ivFirstCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.calculatorMortgages.ivSecondCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.calculatorMortgages.ivThirdCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.calculatorMortgages.ivFourthCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.calculatorMortgages.ivFifthCurrency.setImageResource(R.drawable.aus)
+                        activity.binding.calculatorMortgages.ivSixthCurrency.setImageResource(R.drawable.aus)
                     }
                 }
             }
@@ -135,14 +135,14 @@ class CurrencyFlagUpdater(
                 activity.calculatorType = adapter.selectedPosition
                 dialog.cancel()
                 when (activity.calculatorType) {
-                    0 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.united_states)
-                    1 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.europe_union)
-                    2 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.egypt)
-                    3 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.egypt)
-                    4 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.bangladish)
-                    5 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.pakistan)
-                    6 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.cn)
-                    7 -> activity.binding.interestLayout.ivCurrency.setImageResource(R.drawable.aus)
+                    0 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.aus)
                 }
             }
             else -> {
@@ -150,14 +150,14 @@ class CurrencyFlagUpdater(
                 activity.calculatorType = adapter.selectedPosition
                 dialog.cancel()
                 when (activity.calculatorType) {
-                    0 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.united_states)
-                    1 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.europe_union)
-                    2 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.egypt)
-                    3 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.egypt)
-                    4 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.bangladish)
-                    5 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.pakistan)
-                    6 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.cn)
-                    7 -> activity.binding.savingLayout.ivCurrency.setImageResource(R.drawable.aus)
+                    0 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.aus)
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.valroro.creditunion.trading.instant.extensions.hide
 import com.valroro.creditunion.trading.instant.extensions.show
 
 /**
- * Checks the term typed into layoutFd on every keystroke. It shows the error text and error
+ * Checks the term typed into calculatorFd on every keystroke. It shows the error text and error
  * background when the value is above the cap for the current unit.
  */
 class FdTermWatcher(private val activity: InputActivity) : TextWatcher {
@@ -17,8 +17,8 @@ class FdTermWatcher(private val activity: InputActivity) : TextWatcher {
         // Blank input resets the field to its normal look and returns before toInt is reached.
         if (s.toString().isBlank()) {
             // Trường nhập rỗng, đặt lại nền nhập
-            activity.binding.layoutFd.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
-            activity.binding.layoutFd.tvErrorTerm.hide()
+            activity.binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+            activity.binding.calculatorFd.tvErrorTerm.hide()
             return
         }
 
@@ -29,23 +29,23 @@ class FdTermWatcher(private val activity: InputActivity) : TextWatcher {
             // 120 months here and 10 years below are the same cap (10 × 12 = 120). A value equal
             // to the cap is accepted.
             if (numericValue > 120) {
-                activity.binding.layoutFd.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
-                activity.binding.layoutFd.tvErrorTerm.show()
-                activity.binding.layoutFd.tvErrorTerm.text = activity.getText(R.string.ndt_fd_can_be_10)
+                activity.binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
+                activity.binding.calculatorFd.tvErrorTerm.show()
+                activity.binding.calculatorFd.tvErrorTerm.text = activity.getText(R.string.ndt_fd_can_be_10)
             } else {
-                activity.binding.layoutFd.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
-                activity.binding.layoutFd.tvErrorTerm.hide()
+                activity.binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+                activity.binding.calculatorFd.tvErrorTerm.hide()
             }
         } else {
             val numericValue = s.toString().toInt()
 
             if (numericValue > 10) {
-                activity.binding.layoutFd.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
-                activity.binding.layoutFd.tvErrorTerm.show()
-                activity.binding.layoutFd.tvErrorTerm.text = activity.getText(R.string.ndt_fd_can_be_1)
+                activity.binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
+                activity.binding.calculatorFd.tvErrorTerm.show()
+                activity.binding.calculatorFd.tvErrorTerm.text = activity.getText(R.string.ndt_fd_can_be_1)
             } else {
-                activity.binding.layoutFd.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
-                activity.binding.layoutFd.tvErrorTerm.hide()
+                activity.binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+                activity.binding.calculatorFd.tvErrorTerm.hide()
             }
         }
     }

@@ -27,7 +27,7 @@ class FilterInputWatcher(
     }
 
     override fun afterTextChanged(s: Editable) {
-        activity.binding.layoutPersonal.vBot.show()
+        activity.binding.calculatorPersonal.vBot.show()
 
         val inputText = s.toString()
         // Skip the text that was just formatted and set by this watcher

@@ -85,16 +85,16 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_personal_calculator)
 
-                    clInputPersonal.root.show()
+                    calculatorPersonal.root.show()
 
                     btnChangeCurrencyUnit.setDebouncedClickListener {
                         binding.tvDropCurrencyUnit.performClick()
                     }
 
                     // Each tap only flips the flag, so two taps return to months.
-                    clInputPersonal.bgBtnMonth.setDebouncedClickListener { isMonth = !isMonth }
+                    calculatorPersonal.bgBtnMonth.setDebouncedClickListener { isMonth = !isMonth }
 
-                    clInputPersonal.bgInputStartDate.setDebouncedClickListener {
+                    calculatorPersonal.bgInputStartDate.setDebouncedClickListener {
                         // The calendar is seeded from startTime, so the picker opens on the last
                         // chosen date. calendar.set(year, month, day) keeps the hour and minute
                         // from startTime.
@@ -104,7 +104,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                             { _, year, month, dayOfMonth ->
                                 calendar.set(year, month, dayOfMonth)
                                 startTime = calendar.timeInMillis
-                                binding.clInputPersonal.tvStartDate.text = Common.formatDate(startTime)
+                                binding.calculatorPersonal.tvStartDate.text = Common.formatDate(startTime)
                             },
                             calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH),
@@ -114,62 +114,62 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
                     // Reset clears only the amount and the rate. The start date and month mode
                     // keep their values.
-                    clInputPersonal.btnReset.setDebouncedClickListener {
-                        clInputPersonal.edtLoanamount.text.clear()
-                        clInputPersonal.edInterestRate.text.clear()
+                    calculatorPersonal.btnReset.setDebouncedClickListener {
+                        calculatorPersonal.edtLoanamount.text.clear()
+                        calculatorPersonal.edInterestRate.text.clear()
                     }
 
-                    clInputPersonal.edInterestRate.addTextChangedListener(PersonalTermWatcher(this@InputActivity))
+                    calculatorPersonal.edInterestRate.addTextChangedListener(PersonalTermWatcher(this@InputActivity))
 
-                    clInputPersonal.edtLoanamount.setFilterInput()
+                    calculatorPersonal.edtLoanamount.setFilterInput()
 
                     // A mutable int shared by the three info icons. 0 means no panel has been
                     // opened, and 1 to 3 mark the open one. Only one panel is visible at a time,
                     // and tapping the icon of the open panel does nothing.
                     val currentStateInput = Ref.IntRef()
 
-                    clInputPersonal.icInfo1.setDebouncedClickListener {
+                    calculatorPersonal.icInfo1.setDebouncedClickListener {
                         if (currentStateInput.element == 1) return@setDebouncedClickListener
                         if (currentStateInput.element == 2) {
-                            binding.clInputPersonal.viewLoanAmount.root.hide()
+                            binding.calculatorPersonal.viewLoanAmount.root.hide()
                         }
                         if (currentStateInput.element == 3) {
-                            binding.clInputPersonal.viewAnnualInterest.root.hide()
+                            binding.calculatorPersonal.viewAnnualInterest.root.hide()
                         }
                         currentStateInput.element = 1
-                        binding.clInputPersonal.viewMonthlyTerm.root.show()
+                        binding.calculatorPersonal.viewMonthlyTerm.root.show()
                     }
-                    clInputPersonal.icInfo2.setDebouncedClickListener {
+                    calculatorPersonal.icInfo2.setDebouncedClickListener {
                         if (currentStateInput.element == 2) return@setDebouncedClickListener
                         if (currentStateInput.element == 1) {
-                            binding.clInputPersonal.viewMonthlyTerm.root.hide()
+                            binding.calculatorPersonal.viewMonthlyTerm.root.hide()
                         }
                         if (currentStateInput.element == 3) {
-                            binding.clInputPersonal.viewAnnualInterest.root.hide()
+                            binding.calculatorPersonal.viewAnnualInterest.root.hide()
                         }
                         currentStateInput.element = 2
-                        binding.clInputPersonal.viewLoanAmount.root.show()
+                        binding.calculatorPersonal.viewLoanAmount.root.show()
                     }
-                    clInputPersonal.icInfo3.setDebouncedClickListener {
+                    calculatorPersonal.icInfo3.setDebouncedClickListener {
                         if (currentStateInput.element == 3) return@setDebouncedClickListener
                         if (currentStateInput.element == 1) {
-                            binding.clInputPersonal.viewMonthlyTerm.root.hide()
+                            binding.calculatorPersonal.viewMonthlyTerm.root.hide()
                         }
                         if (currentStateInput.element == 2) {
-                            binding.clInputPersonal.viewLoanAmount.root.hide()
+                            binding.calculatorPersonal.viewLoanAmount.root.hide()
                         }
                         currentStateInput.element = 3
-                        binding.clInputPersonal.viewAnnualInterest.root.show()
+                        binding.calculatorPersonal.viewAnnualInterest.root.show()
                     }
 
                     // Tapping the backdrop takes focus away from whichever field has it.
                     viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
 
                     // The label starts on today, matching the startTime default.
-                    clInputPersonal.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    calculatorPersonal.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
 
                     // Checks the fields, saves the calculation and opens the result screen.
-                    clInputPersonal.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 0))
+                    calculatorPersonal.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 0))
                 }
             }
 
@@ -177,24 +177,24 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_business_loan_calculator)
 
-                    clInputBusiness.root.show()
+                    calculatorBusiness.root.show()
 
                     btnChangeCurrencyUnit.setDebouncedClickListener {
                         binding.tvDropCurrencyUnit.performClick()
                     }
 
-                    clInputBusiness.edtAmount.setFilterInput()
+                    calculatorBusiness.edtAmount.setFilterInput()
 
-                    clInputBusiness.btnMonthly.setDebouncedClickListener { isMonth = !isMonth }
+                    calculatorBusiness.btnMonthly.setDebouncedClickListener { isMonth = !isMonth }
 
-                    clInputBusiness.btnReset.setDebouncedClickListener {
-                        clInputBusiness.edtAmount.text.clear()
-                        clInputBusiness.edInterestRate.text.clear()
+                    calculatorBusiness.btnReset.setDebouncedClickListener {
+                        calculatorBusiness.edtAmount.text.clear()
+                        calculatorBusiness.edInterestRate.text.clear()
                     }
 
-                    clInputBusiness.edInterestRate.addTextChangedListener(BusinessTermTextWatcher(this@InputActivity))
+                    calculatorBusiness.edInterestRate.addTextChangedListener(BusinessTermTextWatcher(this@InputActivity))
 
-                    clInputBusiness.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 1))
+                    calculatorBusiness.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 1))
                 }
             }
 
@@ -202,92 +202,92 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_mortgages_calculator)
 
-                    clInputMortgage.root.show()
+                    calculatorMortgages.root.show()
 
                     // This layout has no month toggle, so the term is always treated as years.
                     isMonth = false
 
-                    clInputMortgage.edtPrice.setFilterInput()
-                    clInputMortgage.edtTax1.setFilterInput()
-                    clInputMortgage.edtTax2.setFilterInput()
-                    clInputMortgage.edtHome.setFilterInput()
-                    clInputMortgage.edtHoa.setFilterInput()
+                    calculatorMortgages.edtPrice.setFilterInput()
+                    calculatorMortgages.edtTax1.setFilterInput()
+                    calculatorMortgages.edtTax2.setFilterInput()
+                    calculatorMortgages.edtHome.setFilterInput()
+                    calculatorMortgages.edtHoa.setFilterInput()
 
                     btnChangeCurrencyUnit.setDebouncedClickListener {
                         binding.tvDropCurrencyUnit.performClick()
                     }
 
-                    clInputMortgage.edtMinimumCredit.addTextChangedListener(
+                    calculatorMortgages.edtMinimumCredit.addTextChangedListener(
                         MortgagesWatcherTwo(this@InputActivity)
                     )
 
-                    clInputMortgage.edtMinimumBalance.addTextChangedListener(
+                    calculatorMortgages.edtMinimumBalance.addTextChangedListener(
                         MortgagesWatcherOne(this@InputActivity)
                     )
 
-                    clInputMortgage.edtPrice.addTextChangedListener(MortgagesWatcherThree(this@InputActivity))
+                    calculatorMortgages.edtPrice.addTextChangedListener(MortgagesWatcherThree(this@InputActivity))
                     // edtPrice already has FilterInputWatcher from setFilterInput above.
                     // MortgagesWatcher4 is added after it, and both run on every edit in that
                     // order.
-                    clInputMortgage.edtPrice.onFocusChangeListener = PercentFocusListener(this@InputActivity)
+                    calculatorMortgages.edtPrice.onFocusChangeListener = PercentFocusListener(this@InputActivity)
 
-                    clInputMortgage.btnReset.setDebouncedClickListener {
-                        clInputMortgage.edtPrice.text.clear()
-                        clInputMortgage.edtTax1.text.clear()
-                        clInputMortgage.edtTax2.text.clear()
-                        clInputMortgage.edtHome.text.clear()
-                        clInputMortgage.edtHoa.text.clear()
-                        clInputMortgage.edtMinimumCredit.text.clear()
-                        clInputMortgage.edtMinimumBalance.text.clear()
+                    calculatorMortgages.btnReset.setDebouncedClickListener {
+                        calculatorMortgages.edtPrice.text.clear()
+                        calculatorMortgages.edtTax1.text.clear()
+                        calculatorMortgages.edtTax2.text.clear()
+                        calculatorMortgages.edtHome.text.clear()
+                        calculatorMortgages.edtHoa.text.clear()
+                        calculatorMortgages.edtMinimumCredit.text.clear()
+                        calculatorMortgages.edtMinimumBalance.text.clear()
                         // Unlike the other types, reset here clears all eight mortgage fields,
                         // including the rate type.
-                        clInputMortgage.edtRateType.text.clear()
+                        calculatorMortgages.edtRateType.text.clear()
                     }
 
-                    clInputMortgage.edtRateType.addTextChangedListener(MortgagesWatcherFour(this@InputActivity))
+                    calculatorMortgages.edtRateType.addTextChangedListener(MortgagesWatcherFour(this@InputActivity))
 
                     // Each icon below hides all three other panels without checking which is open.
                     // The starting 0 therefore needs no special case.
                     val currentState = Ref.IntRef()
 
-                    clInputMortgage.apply {
+                    calculatorMortgages.apply {
                         icInfo1.setDebouncedClickListener {
                             if (currentState.element == 1) return@setDebouncedClickListener
-                            binding.clInputMortgage.viewLoan.root.hide()
-                            binding.clInputMortgage.viewInterestRate.root.hide()
-                            binding.clInputMortgage.viewRateType.root.hide()
+                            binding.calculatorMortgages.viewLoan.root.hide()
+                            binding.calculatorMortgages.viewInterestRate.root.hide()
+                            binding.calculatorMortgages.viewRateType.root.hide()
                             currentState.element = 1
-                            binding.clInputMortgage.viewPrice.root.show()
+                            binding.calculatorMortgages.viewPrice.root.show()
                         }
                         icInfo2.setDebouncedClickListener {
                             if (currentState.element == 2) return@setDebouncedClickListener
-                            binding.clInputMortgage.viewPrice.root.hide()
-                            binding.clInputMortgage.viewInterestRate.root.hide()
-                            binding.clInputMortgage.viewRateType.root.hide()
+                            binding.calculatorMortgages.viewPrice.root.hide()
+                            binding.calculatorMortgages.viewInterestRate.root.hide()
+                            binding.calculatorMortgages.viewRateType.root.hide()
                             currentState.element = 2
-                            binding.clInputMortgage.viewLoan.root.show()
+                            binding.calculatorMortgages.viewLoan.root.show()
                         }
                         icInfo3.setDebouncedClickListener {
                             if (currentState.element == 3) return@setDebouncedClickListener
-                            binding.clInputMortgage.viewPrice.root.hide()
-                            binding.clInputMortgage.viewLoan.root.hide()
-                            binding.clInputMortgage.viewRateType.root.hide()
+                            binding.calculatorMortgages.viewPrice.root.hide()
+                            binding.calculatorMortgages.viewLoan.root.hide()
+                            binding.calculatorMortgages.viewRateType.root.hide()
                             currentState.element = 3
-                            binding.clInputMortgage.viewInterestRate.root.show()
+                            binding.calculatorMortgages.viewInterestRate.root.show()
                         }
                         icInfo4.setDebouncedClickListener {
                             if (currentState.element == 4) return@setDebouncedClickListener
-                            binding.clInputMortgage.viewPrice.root.hide()
-                            binding.clInputMortgage.viewLoan.root.hide()
-                            binding.clInputMortgage.viewInterestRate.root.hide()
+                            binding.calculatorMortgages.viewPrice.root.hide()
+                            binding.calculatorMortgages.viewLoan.root.hide()
+                            binding.calculatorMortgages.viewInterestRate.root.hide()
                             currentState.element = 4
-                            binding.clInputMortgage.viewRateType.root.show()
+                            binding.calculatorMortgages.viewRateType.root.show()
                         }
                     }
 
                     viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
 
-                    clInputMortgage.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 2))
+                    calculatorMortgages.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 2))
                 }
             }
 
@@ -295,24 +295,24 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_auto_calculator)
 
-                    clInputAuto.root.show()
+                    calculatorAuto.root.show()
 
                     btnChangeCurrencyUnit.setDebouncedClickListener {
                         binding.tvDropCurrencyUnit.performClick()
                     }
 
-                    clInputAuto.edtAmount.setFilterInput()
+                    calculatorAuto.edtAmount.setFilterInput()
 
-                    clInputAuto.btnMonth.setDebouncedClickListener { isMonth = !isMonth }
+                    calculatorAuto.btnMonth.setDebouncedClickListener { isMonth = !isMonth }
 
-                    clInputAuto.bgStartDate.setDebouncedClickListener {
+                    calculatorAuto.bgStartDate.setDebouncedClickListener {
                         val calendar = Calendar.getInstance().apply { timeInMillis = startTime }
                         DatePickerDialog(
                             this@InputActivity,
                             { _, year, month, dayOfMonth ->
                                 calendar.set(year, month, dayOfMonth)
                                 startTime = calendar.timeInMillis
-                                binding.clInputAuto.tvStartDate.text = Common.formatDate(startTime)
+                                binding.calculatorAuto.tvStartDate.text = Common.formatDate(startTime)
                             },
                             calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH),
@@ -320,57 +320,57 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         ).show()
                     }
 
-                    clInputAuto.btnReset.setDebouncedClickListener {
-                        clInputAuto.edtAmount.text.clear()
-                        clInputAuto.edInterest.text.clear()
+                    calculatorAuto.btnReset.setDebouncedClickListener {
+                        calculatorAuto.edtAmount.text.clear()
+                        calculatorAuto.edInterest.text.clear()
                     }
 
-                    clInputAuto.edInterest.addTextChangedListener(AutoTermTextWatcher(this@InputActivity))
+                    calculatorAuto.edInterest.addTextChangedListener(AutoTermTextWatcher(this@InputActivity))
 
                     val currentState = Ref.IntRef()
 
-                    clInputAuto.apply {
+                    calculatorAuto.apply {
                         icInfo1.setDebouncedClickListener {
                             if (currentState.element == 1) return@setDebouncedClickListener
                             if (currentState.element == 2) {
-                                binding.clInputAuto.viewTradeInValue.root.hide()
+                                binding.calculatorAuto.viewTradeInValue.root.hide()
                             }
                             if (currentState.element == 3) {
-                                binding.clInputAuto.viewAnnualLoan.root.hide()
+                                binding.calculatorAuto.viewAnnualLoan.root.hide()
                             }
                             currentState.element = 1
-                            binding.clInputAuto.viewDownPayment.root.show()
+                            binding.calculatorAuto.viewDownPayment.root.show()
                         }
                         icInfo2.setDebouncedClickListener {
                             if (currentState.element == 2) return@setDebouncedClickListener
                             if (currentState.element == 1) {
-                                binding.clInputAuto.viewDownPayment.root.hide()
+                                binding.calculatorAuto.viewDownPayment.root.hide()
                             }
                             if (currentState.element == 3) {
-                                binding.clInputAuto.viewAnnualLoan.root.hide()
+                                binding.calculatorAuto.viewAnnualLoan.root.hide()
                             }
                             currentState.element = 2
-                            binding.clInputAuto.viewTradeInValue.root.show()
+                            binding.calculatorAuto.viewTradeInValue.root.show()
                         }
                         icInfo3.setDebouncedClickListener {
                             if (currentState.element == 3) return@setDebouncedClickListener
                             if (currentState.element == 1) {
-                                binding.clInputAuto.viewDownPayment.root.hide()
+                                binding.calculatorAuto.viewDownPayment.root.hide()
                             }
                             if (currentState.element == 2) {
-                                binding.clInputAuto.viewTradeInValue.root.hide()
+                                binding.calculatorAuto.viewTradeInValue.root.hide()
                             }
                             currentState.element = 3
-                            binding.clInputAuto.viewAnnualLoan.root.show()
+                            binding.calculatorAuto.viewAnnualLoan.root.show()
                         }
                     }
 
                     viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
 
                     // Same default as startTime, which was set when the activity was created.
-                    clInputAuto.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    calculatorAuto.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
 
-                    clInputAuto.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 3))
+                    calculatorAuto.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 3))
                 }
             }
 
@@ -378,16 +378,16 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_fixed_deposit_calculator)
 
-                    clInputFixedDeposit.root.show()
+                    calculatorFd.root.show()
 
                     // Types 5 and 6 share the fixed deposit layout and its listeners.
                     initFixedDeposit()
 
                     // Only the fixed deposit branch fills the date label here. For type 6,
                     // validateInput fills a blank label on the first calculate tap.
-                    clInputFixedDeposit.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    calculatorFd.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
                     // Invalid input shows no ad and inserts nothing.
-                    clInputFixedDeposit.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 4))
+                    calculatorFd.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 4))
                 }
             }
 
@@ -395,11 +395,11 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_recurring_deposit_calculator)
 
-                    clInputFixedDeposit.root.show()
+                    calculatorFd.root.show()
 
                     initFixedDeposit()
 
-                    clInputFixedDeposit.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 5))
+                    calculatorFd.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 5))
                 }
             }
 
@@ -515,24 +515,24 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
      * Sets up the inputs shared by the fixed and recurring deposit calculators.
      */
     private fun initFixedDeposit() {
-        // Called by both deposit branches. Each call wires listeners onto clInputFixedDeposit.
+        // Called by both deposit branches. Each call wires listeners onto calculatorFd.
         binding.apply {
             btnChangeCurrencyUnit.setDebouncedClickListener {
                 binding.tvDropCurrencyUnit.performClick()
             }
 
-            clInputFixedDeposit.edtAmount.setFilterInput()
+            calculatorFd.edtAmount.setFilterInput()
 
-            clInputFixedDeposit.bgMonth.setDebouncedClickListener { isMonth = !isMonth }
+            calculatorFd.bgMonth.setDebouncedClickListener { isMonth = !isMonth }
 
-            clInputFixedDeposit.bgStartDate.setDebouncedClickListener {
+            calculatorFd.bgStartDate.setDebouncedClickListener {
                 val calendar = Calendar.getInstance().apply { timeInMillis = startTime }
                 DatePickerDialog(
                     this@InputActivity,
                     { _, year, month, dayOfMonth ->
                         calendar.set(year, month, dayOfMonth)
                         startTime = calendar.timeInMillis
-                        binding.clInputFixedDeposit.tvStartDate.text = Common.formatDate(startTime)
+                        binding.calculatorFd.tvStartDate.text = Common.formatDate(startTime)
                     },
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -541,14 +541,14 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             }
 
             // Clears amount, rate and term (edInterest). The start date and month mode are kept.
-            clInputFixedDeposit.btnReset.setDebouncedClickListener {
-                clInputFixedDeposit.edtAmount.text.clear()
-                clInputFixedDeposit.edtInterestRate.text.clear()
-                clInputFixedDeposit.edInterest.text.clear()
+            calculatorFd.btnReset.setDebouncedClickListener {
+                calculatorFd.edtAmount.text.clear()
+                calculatorFd.edtInterestRate.text.clear()
+                calculatorFd.edInterest.text.clear()
             }
 
             // edInterest holds the term that validateInput reads, despite its name.
-            clInputFixedDeposit.edInterest.addTextChangedListener(
+            calculatorFd.edInterest.addTextChangedListener(
                 FdTermWatcher(
                     this@InputActivity
                 )
@@ -558,39 +558,39 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             // yet.
             val currentState = Ref.IntRef()
 
-            clInputFixedDeposit.apply {
+            calculatorFd.apply {
                 icInfo1.setDebouncedClickListener {
                     if (currentState.element == 1) return@setDebouncedClickListener
                     if (currentState.element == 2) {
-                        binding.clInputFixedDeposit.viewAnnualInterestRate.root.hide()
+                        binding.calculatorFd.viewAnnualInterestRate.root.hide()
                     }
                     if (currentState.element == 3) {
-                        binding.clInputFixedDeposit.viewMonth.root.hide()
+                        binding.calculatorFd.viewMonth.root.hide()
                     }
                     currentState.element = 1
-                    binding.clInputFixedDeposit.viewAmount.root.show()
+                    binding.calculatorFd.viewAmount.root.show()
                 }
                 icInfo2.setDebouncedClickListener {
                     if (currentState.element == 2) return@setDebouncedClickListener
                     if (currentState.element == 1) {
-                        binding.clInputFixedDeposit.viewAmount.root.hide()
+                        binding.calculatorFd.viewAmount.root.hide()
                     }
                     if (currentState.element == 3) {
-                        binding.clInputFixedDeposit.viewMonth.root.hide()
+                        binding.calculatorFd.viewMonth.root.hide()
                     }
                     currentState.element = 2
-                    binding.clInputFixedDeposit.viewAnnualInterestRate.root.show()
+                    binding.calculatorFd.viewAnnualInterestRate.root.show()
                 }
                 icInfo3.setDebouncedClickListener {
                     if (currentState.element == 3) return@setDebouncedClickListener
                     if (currentState.element == 1) {
-                        binding.clInputFixedDeposit.viewAmount.root.hide()
+                        binding.calculatorFd.viewAmount.root.hide()
                     }
                     if (currentState.element == 2) {
-                        binding.clInputFixedDeposit.viewAnnualInterestRate.root.hide()
+                        binding.calculatorFd.viewAnnualInterestRate.root.hide()
                     }
                     currentState.element = 3
-                    binding.clInputFixedDeposit.viewMonth.root.show()
+                    binding.calculatorFd.viewMonth.root.show()
                 }
             }
 
@@ -612,7 +612,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         val intent = Intent(this, ResultActivity::class.java)
         // "IS_MONTH" is added only when the business layout's calculate button is clickable,
         // whichever type is open. Otherwise ResultActivity gets no such extra.
-        if (binding.clInputBusiness.btnCalculator.isClickable) {
+        if (binding.calculatorBusiness.btnCalculator.isClickable) {
             intent.putExtra("IS_MONTH", isMonth)
         }
         launchActivity(intent, false)
@@ -624,7 +624,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
     fun validateInput(): Boolean {
         // Commas are stripped, so "1,500" parses as 1500.0. Interest and term are parsed without
         // stripping.
-        val amount = binding.clInputFixedDeposit.edtAmount.text.toString().replace(",", "")
+        val amount = binding.calculatorFd.edtAmount.text.toString().replace(",", "")
         val isAmountBlank = amount.isBlank()
         // Only becomes true in the in-range term branch, where it copies the amount and interest
         // result.
@@ -633,48 +633,48 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         // The amount must be non-blank and above zero. "0" or "-5" marks the field and shows its
         // error.
         if (!isAmountBlank && !(amount.toDouble() <= 0.0)) {
-            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(2131165334)
-            binding.clInputFixedDeposit.tvErrorAmount.hide()
+            binding.calculatorFd.bgAmount.setBackgroundResource(2131165334)
+            binding.calculatorFd.tvErrorAmount.hide()
             isAmountAndInterestValid = true
         } else {
-            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(2131165345)
-            binding.clInputFixedDeposit.tvErrorAmount.show()
+            binding.calculatorFd.bgAmount.setBackgroundResource(2131165345)
+            binding.calculatorFd.tvErrorAmount.show()
             isAmountAndInterestValid = false
         }
-        val interest = binding.clInputFixedDeposit.edtInterestRate.text.toString()
+        val interest = binding.calculatorFd.edtInterestRate.text.toString()
         // Same rule for the rate. Failing here clears the flag even if the amount passed.
         if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(2131165334)
-            binding.clInputFixedDeposit.tvErrorInterest.hide()
+            binding.calculatorFd.bgInterest.setBackgroundResource(2131165334)
+            binding.calculatorFd.tvErrorInterest.hide()
         } else {
-            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(2131165345)
-            binding.clInputFixedDeposit.tvErrorInterest.show()
+            binding.calculatorFd.bgInterest.setBackgroundResource(2131165345)
+            binding.calculatorFd.tvErrorInterest.show()
             isAmountAndInterestValid = false
         }
-        val term = binding.clInputFixedDeposit.edInterest.text.toString()
+        val term = binding.calculatorFd.edInterest.text.toString()
         // Example: 121 in month mode or 11 in year mode fails, while 120 months or 10 years
         // passes. The error text depends on the mode.
         if (!term.isBlank() && !(term.toDouble() <= 0.0)) {
             // The term may not exceed 120 months or 10 years
             if (isMonth && term.toInt() > 120 || !isMonth && term.toInt() > 10) {
-                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165345)
-                binding.clInputFixedDeposit.tvErrorTerm.show()
-                binding.clInputFixedDeposit.tvErrorTerm.text =
+                binding.calculatorFd.bgTerm.setBackgroundResource(2131165345)
+                binding.calculatorFd.tvErrorTerm.show()
+                binding.calculatorFd.tvErrorTerm.text =
                     if (isMonth) getText(2131820717) else getText(2131820716)
             } else {
-                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165334)
-                binding.clInputFixedDeposit.tvErrorTerm.hide()
+                binding.calculatorFd.bgTerm.setBackgroundResource(2131165334)
+                binding.calculatorFd.tvErrorTerm.hide()
                 isAllValid = isAmountAndInterestValid
             }
         } else {
             // A blank, zero or negative term gets its own error text.
-            binding.clInputFixedDeposit.bgTerm.setBackgroundResource(2131165345)
-            binding.clInputFixedDeposit.tvErrorTerm.show()
-            binding.clInputFixedDeposit.tvErrorTerm.text = getText(2131820774)
+            binding.calculatorFd.bgTerm.setBackgroundResource(2131165345)
+            binding.calculatorFd.tvErrorTerm.show()
+            binding.calculatorFd.tvErrorTerm.text = getText(2131820774)
         }
         // Fills a blank date label with today. This does not change startTime or the result.
-        if (binding.clInputFixedDeposit.tvStartDate.text.toString().isBlank()) {
-            binding.clInputFixedDeposit.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+        if (binding.calculatorFd.tvStartDate.text.toString().isBlank()) {
+            binding.calculatorFd.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
         }
         // All three fields are checked and marked on every call, so every error shows at once
         // rather than only the first.

@@ -52,7 +52,7 @@ class InputClickHandler(
         }
         // The popup opens under this tab's term-unit label, so each tab anchors to its own
         // tvTermUnit.
-        popupWindow.showAsDropDown(binding.installmentLayout.tvTermUnit)
+        popupWindow.showAsDropDown(binding.calculatorAuto.tvTermUnit)
         // The down arrow goes at the end of whichever button matches the current unit, and the
         // other button's drawables are cleared. Relative placement mirrors in right-to-left
         // layouts.
@@ -82,29 +82,29 @@ class InputClickHandler(
     }
 
     private fun invoke_resetAll_tab1(it: View) {
-        binding.installmentLayout.edtAmount.setText("")
-        binding.installmentLayout.edtInterest.setText("")
-        binding.installmentLayout.edtTerm.setText("")
-        binding.installmentLayout.tvStartDate.text = ""
+        binding.calculatorAuto.edtAmount.setText("")
+        binding.calculatorAuto.edtInterest.setText("")
+        binding.calculatorAuto.edtTerm.setText("")
+        binding.calculatorAuto.tvStartDate.text = ""
         // Besides clearing the inputs, each field's border returns to the normal drawable and its
         // error text is hidden.
-        binding.installmentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.installmentLayout.tvErrorAmount.hide()
-        binding.installmentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.installmentLayout.tvErrorInterest.hide()
-        binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.installmentLayout.tvErrorTerm.hide()
-        binding.installmentLayout.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.installmentLayout.tvErrorStartDate.hide()
+        binding.calculatorAuto.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.tvErrorAmount.hide()
+        binding.calculatorAuto.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.tvErrorInterest.hide()
+        binding.calculatorAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.tvErrorTerm.hide()
+        binding.calculatorAuto.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.tvErrorStartDate.hide()
     }
 
     private fun hideAll_tab1(it: View) {
-        binding.installmentLayout.icTop1.hide()
-        binding.installmentLayout.tvContent1.hide()
-        binding.installmentLayout.icTop2.hide()
-        binding.installmentLayout.tvContent2.hide()
-        binding.installmentLayout.icTop3.hide()
-        binding.installmentLayout.tvContent3.hide()
+        binding.calculatorAuto.icTop1.hide()
+        binding.calculatorAuto.tvContent1.hide()
+        binding.calculatorAuto.icTop2.hide()
+        binding.calculatorAuto.tvContent2.hide()
+        binding.calculatorAuto.icTop3.hide()
+        binding.calculatorAuto.tvContent3.hide()
         // viewClick belongs to the activity binding, not to the tab layout, so every tab's hide
         // routine hides the same view.
         binding.viewClick.hide()
@@ -137,7 +137,7 @@ class InputClickHandler(
         popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupMenu.isFocusable = true
         popupMenu.setBackgroundDrawable(ColorDrawable(0))
-        popupMenu.showAsDropDown(binding.repaymentLayout.tvTermUnit)
+        popupMenu.showAsDropDown(binding.calculatorFd.tvTermUnit)
         if (activity.isMonth) {
             popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
@@ -162,27 +162,27 @@ class InputClickHandler(
     }
 
     private fun invoke_resetAll_tab2(it: View) {
-        binding.repaymentLayout.edtAmount.setText("")
-        binding.repaymentLayout.edtInterest.setText("")
-        binding.repaymentLayout.edtTerm.setText("")
-        binding.repaymentLayout.tvStartDate.text = ""
-        binding.repaymentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.repaymentLayout.tvErrorAmount.hide()
-        binding.repaymentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.repaymentLayout.tvErrorInterest.hide()
-        binding.repaymentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.repaymentLayout.tvErrorTerm.hide()
-        binding.repaymentLayout.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.repaymentLayout.tvErrorStartDate.hide()
+        binding.calculatorFd.edtAmount.setText("")
+        binding.calculatorFd.edtInterest.setText("")
+        binding.calculatorFd.edtTerm.setText("")
+        binding.calculatorFd.tvStartDate.text = ""
+        binding.calculatorFd.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.tvErrorAmount.hide()
+        binding.calculatorFd.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.tvErrorInterest.hide()
+        binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.tvErrorTerm.hide()
+        binding.calculatorFd.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.tvErrorStartDate.hide()
     }
 
     private fun hideAll_tab2(it: View) {
-        binding.repaymentLayout.icTop1.hide()
-        binding.repaymentLayout.tvContent1.hide()
-        binding.repaymentLayout.icTop2.hide()
-        binding.repaymentLayout.tvContent2.hide()
-        binding.repaymentLayout.icTop3.hide()
-        binding.repaymentLayout.tvContent3.hide()
+        binding.calculatorFd.icTop1.hide()
+        binding.calculatorFd.tvContent1.hide()
+        binding.calculatorFd.icTop2.hide()
+        binding.calculatorFd.tvContent2.hide()
+        binding.calculatorFd.icTop3.hide()
+        binding.calculatorFd.tvContent3.hide()
         binding.viewClick.hide()
     }
 
@@ -208,7 +208,7 @@ class InputClickHandler(
         popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupMenu.isFocusable = true
         popupMenu.setBackgroundDrawable(ColorDrawable(0))
-        popupMenu.showAsDropDown(binding.loanLayout.tvTermUnit)
+        popupMenu.showAsDropDown(binding.calculatorPersonal.tvTermUnit)
         if (activity.isMonth) {
             popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
@@ -233,26 +233,26 @@ class InputClickHandler(
     }
 
     private fun clearTextForDefault_tab3(it: View) {
-        binding.loanLayout.edtLoanAmount.setText("")
-        binding.loanLayout.edtInterest.setText("")
-        binding.loanLayout.edtTerm.setText("")
-        binding.loanLayout.tvStartDate.text = ""
-        binding.loanLayout.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.loanLayout.tvErrorLoanamount.hide()
-        binding.loanLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.loanLayout.tvErrorInterest.hide()
-        binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.loanLayout.tvErrorTerm.hide()
-        binding.loanLayout.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.edtLoanAmount.setText("")
+        binding.calculatorPersonal.edtInterest.setText("")
+        binding.calculatorPersonal.edtTerm.setText("")
+        binding.calculatorPersonal.tvStartDate.text = ""
+        binding.calculatorPersonal.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.tvErrorLoanamount.hide()
+        binding.calculatorPersonal.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.tvErrorInterest.hide()
+        binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.tvErrorTerm.hide()
+        binding.calculatorPersonal.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
     }
 
     private fun hideAllTopTitles_tab3(it: View) {
-        binding.loanLayout.icTop1.hide()
-        binding.loanLayout.tvContent1.hide()
-        binding.loanLayout.icTop2.hide()
-        binding.loanLayout.tvContent2.hide()
-        binding.loanLayout.icTop3.hide()
-        binding.loanLayout.tvContent3.hide()
+        binding.calculatorPersonal.icTop1.hide()
+        binding.calculatorPersonal.tvContent1.hide()
+        binding.calculatorPersonal.icTop2.hide()
+        binding.calculatorPersonal.tvContent2.hide()
+        binding.calculatorPersonal.icTop3.hide()
+        binding.calculatorPersonal.tvContent3.hide()
         binding.viewClick.hide()
     }
 
@@ -295,42 +295,42 @@ class InputClickHandler(
     private fun resetAllError_tab4(it: View) {
         // All eight mortgage inputs are cleared, then their borders are reset, then their errors
         // are hidden.
-        binding.mortgageLayout.edtHome.setText("")
-        binding.mortgageLayout.edtDown.setText("")
-        binding.mortgageLayout.edtTerm.setText("")
-        binding.mortgageLayout.edtInterest.setText("")
-        binding.mortgageLayout.edtPrice.setText("")
-        binding.mortgageLayout.edtTax1.setText("")
-        binding.mortgageLayout.edtTax2.setText("")
-        binding.mortgageLayout.edtHoa.setText("")
-        binding.mortgageLayout.layoutHome.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.tvErrorHome.hide()
-        binding.mortgageLayout.tvErrorDown.hide()
-        binding.mortgageLayout.tvErrorTerm.hide()
-        binding.mortgageLayout.tvErrorInterest.hide()
-        binding.mortgageLayout.tvErrorPrice.hide()
-        binding.mortgageLayout.tvErrorTax1.hide()
-        binding.mortgageLayout.tvErrorTax2.hide()
-        binding.mortgageLayout.tvErrorHoa.hide()
+        binding.calculatorMortgages.edtHome.setText("")
+        binding.calculatorMortgages.edtDown.setText("")
+        binding.calculatorMortgages.edtTerm.setText("")
+        binding.calculatorMortgages.edtInterest.setText("")
+        binding.calculatorMortgages.edtPrice.setText("")
+        binding.calculatorMortgages.edtTax1.setText("")
+        binding.calculatorMortgages.edtTax2.setText("")
+        binding.calculatorMortgages.edtHoa.setText("")
+        binding.calculatorMortgages.layoutHome.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.tvErrorHome.hide()
+        binding.calculatorMortgages.tvErrorDown.hide()
+        binding.calculatorMortgages.tvErrorTerm.hide()
+        binding.calculatorMortgages.tvErrorInterest.hide()
+        binding.calculatorMortgages.tvErrorPrice.hide()
+        binding.calculatorMortgages.tvErrorTax1.hide()
+        binding.calculatorMortgages.tvErrorTax2.hide()
+        binding.calculatorMortgages.tvErrorHoa.hide()
     }
 
     private fun hideAllTopTitles_tab4(it: View) {
-        binding.mortgageLayout.icTop1.hide()
-        binding.mortgageLayout.tvContent1.hide()
-        binding.mortgageLayout.icTop2.hide()
-        binding.mortgageLayout.tvContent2.hide()
-        binding.mortgageLayout.icTop3.hide()
-        binding.mortgageLayout.tvContent3.hide()
-        binding.mortgageLayout.icTop4.hide()
+        binding.calculatorMortgages.icTop1.hide()
+        binding.calculatorMortgages.tvContent1.hide()
+        binding.calculatorMortgages.icTop2.hide()
+        binding.calculatorMortgages.tvContent2.hide()
+        binding.calculatorMortgages.icTop3.hide()
+        binding.calculatorMortgages.tvContent3.hide()
+        binding.calculatorMortgages.icTop4.hide()
         // The mortgage layout has a fourth title and content pair, which the other tabs do not.
-        binding.mortgageLayout.tvContent4.hide()
+        binding.calculatorMortgages.tvContent4.hide()
         binding.viewClick.hide()
     }
 
@@ -345,51 +345,51 @@ class InputClickHandler(
                 // Every field is checked even after one fails, so all error messages show at the
                 // same time. isValid only decides whether the calculation runs.
                 var isValid = true
-                val amount = binding.loanLayout.edtLoanAmount.text.toString().replace(",", "")
+                val amount = binding.calculatorPersonal.edtLoanAmount.text.toString().replace(",", "")
                 // Commas are stripped from the amount before parsing, so "1,000" reads as 1000.0.
                 // Zero and negative amounts fail.
                 if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
-                    binding.loanLayout.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.loanLayout.tvErrorLoanamount.hide()
+                    binding.calculatorPersonal.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorPersonal.tvErrorLoanamount.hide()
                 } else {
-                    binding.loanLayout.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.loanLayout.tvErrorLoanamount.show()
+                    binding.calculatorPersonal.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.tvErrorLoanamount.show()
                     isValid = false
                 }
-                val interest = binding.loanLayout.edtInterest.text.toString()
+                val interest = binding.calculatorPersonal.edtInterest.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.loanLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.loanLayout.tvErrorInterest.hide()
+                    binding.calculatorPersonal.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorPersonal.tvErrorInterest.hide()
                 } else {
-                    binding.loanLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.loanLayout.tvErrorInterest.show()
+                    binding.calculatorPersonal.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.tvErrorInterest.show()
                     isValid = false
                 }
-                val term = binding.loanLayout.edtTerm.text.toString()
+                val term = binding.calculatorPersonal.edtTerm.text.toString()
                 // A blank or non-positive term shows the blank message. Otherwise the cap is 30 *
                 // 12 = 360 when activity.isMonth is true and 30 when it is false. For example, 361
                 // months or 31 years shows the max message.
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.loanLayout.tvErrorTerm.show()
-                    binding.loanLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.tvErrorTerm.show()
+                    binding.calculatorPersonal.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
                     (!activity.isMonth && term.toInt() > 30)
                 ) {
-                    binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.loanLayout.tvErrorTerm.show()
-                    binding.loanLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
+                    binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.tvErrorTerm.show()
+                    binding.calculatorPersonal.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
                     isValid = false
                 } else {
-                    binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.loanLayout.tvErrorTerm.hide()
+                    binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorPersonal.tvErrorTerm.hide()
                 }
-                val closingDate = binding.loanLayout.tvStartDate.text.toString()
+                val closingDate = binding.calculatorPersonal.tvStartDate.text.toString()
                 // A blank start date is filled with today's formatted date even when validation
                 // fails. The calculator object takes activity.startTime, not this text.
                 if (closingDate.isBlank()) {
-                    binding.loanLayout.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    binding.calculatorPersonal.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
                 }
                 if (isValid) {
                     // The fields are parsed again here instead of reusing the strings checked
@@ -397,9 +397,9 @@ class InputClickHandler(
                     // validation could fail to parse here.
                     Common.defaultCalculator = CalculatorObj(
                         1,
-                        binding.loanLayout.edtLoanAmount.text.toString().replace(",", "").toDouble(),
-                        binding.loanLayout.edtInterest.text.toString().toDouble(),
-                        binding.loanLayout.edtTerm.text.toString().toInt(),
+                        binding.calculatorPersonal.edtLoanAmount.text.toString().replace(",", "").toDouble(),
+                        binding.calculatorPersonal.edtInterest.text.toString().toDouble(),
+                        binding.calculatorPersonal.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.calculatorType
@@ -417,45 +417,45 @@ class InputClickHandler(
             1 -> {
                 val view = arg as View
                 var isValid = true
-                val amount = binding.interestLayout.edtAmount.text.toString().replace(",", "")
+                val amount = binding.calculatorBusiness.edtAmount.text.toString().replace(",", "")
                 if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
-                    binding.interestLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.interestLayout.tvErrorAmount.hide()
+                    binding.calculatorBusiness.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorBusiness.tvErrorAmount.hide()
                 } else {
-                    binding.interestLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.interestLayout.tvErrorAmount.show()
+                    binding.calculatorBusiness.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.tvErrorAmount.show()
                     isValid = false
                 }
-                val interest = binding.interestLayout.edtInterest.text.toString()
+                val interest = binding.calculatorBusiness.edtInterest.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.interestLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.interestLayout.tvErrorInterest.hide()
+                    binding.calculatorBusiness.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorBusiness.tvErrorInterest.hide()
                 } else {
-                    binding.interestLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.interestLayout.tvErrorInterest.show()
+                    binding.calculatorBusiness.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.tvErrorInterest.show()
                     isValid = false
                 }
-                val term = binding.interestLayout.edtTerm.text.toString()
+                val term = binding.calculatorBusiness.edtTerm.text.toString()
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.interestLayout.tvErrorTerm.show()
-                    binding.interestLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    binding.calculatorBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.tvErrorTerm.show()
+                    binding.calculatorBusiness.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if (term.toInt() > 30) {
-                    binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.interestLayout.tvErrorTerm.show()
-                    binding.interestLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_apply)
+                    binding.calculatorBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.tvErrorTerm.show()
+                    binding.calculatorBusiness.tvErrorTerm.text = activity.getText(R.string.error_time_input_apply)
                     isValid = false
                 } else {
-                    binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.interestLayout.tvErrorTerm.hide()
+                    binding.calculatorBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorBusiness.tvErrorTerm.hide()
                 }
                 if (isValid) {
                     Common.defaultCalculator = CalculatorObj(
                         2,
-                        binding.interestLayout.edtAmount.text.toString().replace(",", "").toDouble(),
-                        binding.interestLayout.edtInterest.text.toString().toDouble(),
-                        binding.interestLayout.edtTerm.text.toString().toInt(),
+                        binding.calculatorBusiness.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.calculatorBusiness.edtInterest.text.toString().toDouble(),
+                        binding.calculatorBusiness.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.calculatorType
@@ -469,88 +469,88 @@ class InputClickHandler(
             2 -> {
                 val view = arg as View
                 var isValid = true
-                val purchaseValue = binding.mortgageLayout.edtPrice.text.toString().replace(",", "")
+                val purchaseValue = binding.calculatorMortgages.edtPrice.text.toString().replace(",", "")
                 // Price must be strictly above zero, unlike the optional-cost fields below.
                 if (!purchaseValue.isBlank() && !(purchaseValue.toDouble() <= 0.0)) {
-                    binding.mortgageLayout.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorPrice.hide()
+                    binding.calculatorMortgages.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorPrice.hide()
                 } else {
-                    binding.mortgageLayout.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorPrice.show()
+                    binding.calculatorMortgages.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorPrice.show()
                     isValid = false
                 }
-                val downPayment = binding.mortgageLayout.edtDown.text.toString()
+                val downPayment = binding.calculatorMortgages.edtDown.text.toString()
                 // Down payment accepts zero, and only a negative value fails. The same holds for
                 // both taxes, the home value and the HOA value. Price, interest and term must be
                 // above zero.
                 if (downPayment.toDoubleOrNull() != null && !(downPayment.toDouble() < 0.0)) {
-                    binding.mortgageLayout.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorDown.hide()
+                    binding.calculatorMortgages.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorDown.hide()
                 } else {
-                    binding.mortgageLayout.layoutDown.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorDown.show()
+                    binding.calculatorMortgages.layoutDown.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorDown.show()
                     isValid = false
                 }
-                val interest = binding.mortgageLayout.edtInterest.text.toString()
+                val interest = binding.calculatorMortgages.edtInterest.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.mortgageLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorInterest.hide()
+                    binding.calculatorMortgages.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorInterest.hide()
                 } else {
-                    binding.mortgageLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorInterest.show()
+                    binding.calculatorMortgages.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorInterest.show()
                     isValid = false
                 }
-                val term = binding.mortgageLayout.edtTerm.text.toString()
+                val term = binding.calculatorMortgages.edtTerm.text.toString()
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorTerm.show()
-                    binding.mortgageLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorTerm.show()
+                    binding.calculatorMortgages.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
                     (!activity.isMonth && term.toInt() > 30)
                 ) {
-                    binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorTerm.show()
-                    binding.mortgageLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
+                    binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorTerm.show()
+                    binding.calculatorMortgages.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
                     isValid = false
                 } else {
-                    binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorTerm.hide()
+                    binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorTerm.hide()
                 }
-                val tax1 = binding.mortgageLayout.edtTax1.text.toString().replace(",", "")
+                val tax1 = binding.calculatorMortgages.edtTax1.text.toString().replace(",", "")
                 if (!tax1.isBlank() && !(tax1.toDouble() < 0.0)) {
-                    binding.mortgageLayout.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorTax1.hide()
+                    binding.calculatorMortgages.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorTax1.hide()
                 } else {
-                    binding.mortgageLayout.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorTax1.show()
+                    binding.calculatorMortgages.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorTax1.show()
                     isValid = false
                 }
-                val tax2 = binding.mortgageLayout.edtTax2.text.toString().replace(",", "")
+                val tax2 = binding.calculatorMortgages.edtTax2.text.toString().replace(",", "")
                 if (!tax2.isBlank() && !(tax2.toDouble() < 0.0)) {
-                    binding.mortgageLayout.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorTax2.hide()
+                    binding.calculatorMortgages.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorTax2.hide()
                 } else {
-                    binding.mortgageLayout.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorTax2.show()
+                    binding.calculatorMortgages.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorTax2.show()
                     isValid = false
                 }
-                val homeValue = binding.mortgageLayout.edtHome.text.toString().replace(",", "")
+                val homeValue = binding.calculatorMortgages.edtHome.text.toString().replace(",", "")
                 if (!homeValue.isBlank() && !(homeValue.toDouble() < 0.0)) {
-                    binding.mortgageLayout.layoutHome.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorHome.hide()
+                    binding.calculatorMortgages.layoutHome.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorHome.hide()
                 } else {
-                    binding.mortgageLayout.layoutHome.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorHome.show()
+                    binding.calculatorMortgages.layoutHome.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorHome.show()
                     isValid = false
                 }
-                val hoaValue = binding.mortgageLayout.edtHoa.text.toString().replace(",", "")
+                val hoaValue = binding.calculatorMortgages.edtHoa.text.toString().replace(",", "")
                 if (!hoaValue.isBlank() && !(hoaValue.toDouble() < 0.0)) {
-                    binding.mortgageLayout.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorHoa.hide()
+                    binding.calculatorMortgages.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorHoa.hide()
                 } else {
-                    binding.mortgageLayout.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorHoa.show()
+                    binding.calculatorMortgages.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorHoa.show()
                     isValid = false
                 }
 
@@ -559,16 +559,16 @@ class InputClickHandler(
                     // follows activity.isMonth.
                     Common.defaultCalculator = CalculatorObj(
                         3,
-                        binding.mortgageLayout.edtPrice.text.toString().replace(",", "").toDouble(), // purchaseValue
-                        binding.mortgageLayout.edtInterest.text.toString().toDouble(), // interest
-                        binding.mortgageLayout.edtTerm.text.toString().toInt(), // term
+                        binding.calculatorMortgages.edtPrice.text.toString().replace(",", "").toDouble(), // purchaseValue
+                        binding.calculatorMortgages.edtInterest.text.toString().toDouble(), // interest
+                        binding.calculatorMortgages.edtTerm.text.toString().toInt(), // term
                         activity.startTime, // startTime
                         false, // isMonth
-                        binding.mortgageLayout.edtDown.text.toString().toDouble(), // downPayment
-                        binding.mortgageLayout.edtTax1.text.toString().replace(",", "").toDouble(), // tax1
-                        binding.mortgageLayout.edtTax2.text.toString().replace(",", "").toDouble(), // tax2
-                        binding.mortgageLayout.edtHoa.text.toString().replace(",", "").toDouble(), // hoaValue
-                        binding.mortgageLayout.edtHome.text.toString().replace(",", "").toDouble(), // homeValue
+                        binding.calculatorMortgages.edtDown.text.toString().toDouble(), // downPayment
+                        binding.calculatorMortgages.edtTax1.text.toString().replace(",", "").toDouble(), // tax1
+                        binding.calculatorMortgages.edtTax2.text.toString().replace(",", "").toDouble(), // tax2
+                        binding.calculatorMortgages.edtHoa.text.toString().replace(",", "").toDouble(), // hoaValue
+                        binding.calculatorMortgages.edtHome.text.toString().replace(",", "").toDouble(), // homeValue
                         activity.calculatorType
                     )
                     activity.lifecycleScope.launch {
@@ -580,55 +580,55 @@ class InputClickHandler(
             3 -> {
                 val view = arg as View
                 var isValid = true
-                val amount = binding.installmentLayout.edtAmount.text.toString().replace(",", "")
+                val amount = binding.calculatorAuto.edtAmount.text.toString().replace(",", "")
                 if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
-                    binding.installmentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.installmentLayout.tvErrorAmount.hide()
+                    binding.calculatorAuto.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorAuto.tvErrorAmount.hide()
                 } else {
-                    binding.installmentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.installmentLayout.tvErrorAmount.show()
+                    binding.calculatorAuto.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.tvErrorAmount.show()
                     isValid = false
                 }
-                val interest = binding.installmentLayout.edtInterest.text.toString()
+                val interest = binding.calculatorAuto.edtInterest.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.installmentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.installmentLayout.tvErrorInterest.hide()
+                    binding.calculatorAuto.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorAuto.tvErrorInterest.hide()
                 } else {
-                    binding.installmentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.installmentLayout.tvErrorInterest.show()
+                    binding.calculatorAuto.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.tvErrorInterest.show()
                     isValid = false
                 }
-                val term = binding.installmentLayout.edtTerm.text.toString()
+                val term = binding.calculatorAuto.edtTerm.text.toString()
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.installmentLayout.tvErrorTerm.show()
-                    binding.installmentLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    binding.calculatorAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.tvErrorTerm.show()
+                    binding.calculatorAuto.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
                     (!activity.isMonth && term.toInt() > 30)
                 ) {
-                    binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.installmentLayout.tvErrorTerm.show()
-                    binding.installmentLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
+                    binding.calculatorAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.tvErrorTerm.show()
+                    binding.calculatorAuto.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
                     isValid = false
                 } else {
-                    binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.installmentLayout.tvErrorTerm.hide()
+                    binding.calculatorAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorAuto.tvErrorTerm.hide()
                 }
                 // As with the loan layout, a blank start date is filled in before the validity
                 // check.
-                val closingDate = binding.installmentLayout.tvStartDate.text.toString()
+                val closingDate = binding.calculatorAuto.tvStartDate.text.toString()
                 if (closingDate.isBlank()) {
-                    binding.installmentLayout.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    binding.calculatorAuto.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
                 }
                 if (isValid) {
                     // The installment layout uses the same 360-month or 30-year cap as the loan
                     // and mortgage layouts.
                     Common.defaultCalculator = CalculatorObj(
                         4,
-                        binding.installmentLayout.edtAmount.text.toString().replace(",", "").toDouble(),
-                        binding.installmentLayout.edtInterest.text.toString().toDouble(),
-                        binding.installmentLayout.edtTerm.text.toString().toInt(),
+                        binding.calculatorAuto.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.calculatorAuto.edtInterest.text.toString().toDouble(),
+                        binding.calculatorAuto.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.calculatorType
@@ -642,14 +642,14 @@ class InputClickHandler(
             4 -> {
                 val view = arg as View
                 // These two cases leave validation to activity.validateInput(). Both read
-                // repaymentLayout and differ only in the first CalculatorObj value and the result
+                // calculatorFd and differ only in the first CalculatorObj value and the result
                 // method launched.
                 if (activity.validateInput()) {
                     Common.defaultCalculator = CalculatorObj(
                         5,
-                        binding.repaymentLayout.edtAmount.text.toString().replace(",", "").toDouble(),
-                        binding.repaymentLayout.edtInterest.text.toString().toDouble(),
-                        binding.repaymentLayout.edtTerm.text.toString().toInt(),
+                        binding.calculatorFd.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.calculatorFd.edtInterest.text.toString().toDouble(),
+                        binding.calculatorFd.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.calculatorType
@@ -667,9 +667,9 @@ class InputClickHandler(
                 if (activity.validateInput()) {
                     Common.defaultCalculator = CalculatorObj(
                         6,
-                        binding.repaymentLayout.edtAmount.text.toString().replace(",", "").toDouble(),
-                        binding.repaymentLayout.edtInterest.text.toString().toDouble(),
-                        binding.repaymentLayout.edtTerm.text.toString().toInt(),
+                        binding.calculatorFd.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.calculatorFd.edtInterest.text.toString().toDouble(),
+                        binding.calculatorFd.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.calculatorType
@@ -713,7 +713,7 @@ class InputClickHandler(
                 popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 popupMenu.isFocusable = true
                 popupMenu.setBackgroundDrawable(ColorDrawable(0))
-                popupMenu.showAsDropDown(binding.interestLayout.tvTermUnit)
+                popupMenu.showAsDropDown(binding.calculatorBusiness.tvTermUnit)
                 if (activity.isMonth) {
                     popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
@@ -745,15 +745,15 @@ class InputClickHandler(
                 val view = arg as View
                 // The interest layout has no start date, so only amount, interest and term are
                 // reset here.
-                binding.interestLayout.edtAmount.setText("")
-                binding.interestLayout.edtInterest.setText("")
-                binding.interestLayout.edtTerm.setText("")
-                binding.interestLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-                binding.interestLayout.tvErrorAmount.hide()
-                binding.interestLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-                binding.interestLayout.tvErrorInterest.hide()
-                binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-                binding.interestLayout.tvErrorTerm.hide()
+                binding.calculatorBusiness.edtAmount.setText("")
+                binding.calculatorBusiness.edtInterest.setText("")
+                binding.calculatorBusiness.edtTerm.setText("")
+                binding.calculatorBusiness.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.calculatorBusiness.tvErrorAmount.hide()
+                binding.calculatorBusiness.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.calculatorBusiness.tvErrorInterest.hide()
+                binding.calculatorBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.calculatorBusiness.tvErrorTerm.hide()
                 Unit
             }
             10 -> {

@@ -16,8 +16,8 @@ class PanelToggleListener(
 
     /**
      * Called with the tapped view. inputType picks both the panel and the item: 0–2 are items 1–3
-     * of panel1, 3–5 of panel2, 6–8 of panel3, 9–11 of panel4, and any other value is item 4 of
-     * panel4. For example, inputType 7 means item 2 of panel3.
+     * of calculatorPersonal, 3–5 of calculatorAuto, 6–8 of calculatorFd, 9–11 of calculatorMortgages, and any other value is item 4 of
+     * calculatorMortgages. For example, inputType 7 means item 2 of calculatorFd.
      */
     override fun invoke(view: Any?) {
         // The argument must be a View. A null or any other type makes this cast throw before any
@@ -32,24 +32,24 @@ class PanelToggleListener(
                 // overlay is hidden along with the item.
                 if (currentPanel.element == 1) {
                     currentPanel.element = 0
-                    activity.binding.panel1.icTop1.hide()
-                    activity.binding.panel1.tvContent1.hide()
+                    activity.binding.calculatorPersonal.icTop1.hide()
+                    activity.binding.calculatorPersonal.tvContent1.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     // Only the item recorded in currentPanel is hidden. Panels 1–3 have three
                     // items, so indexes 2 and 3 are the only others to check here.
                     if (currentPanel.element == 2) {
-                        activity.binding.panel1.icTop2.hide()
-                        activity.binding.panel1.tvContent2.hide()
+                        activity.binding.calculatorPersonal.icTop2.hide()
+                        activity.binding.calculatorPersonal.tvContent2.hide()
                     }
                     if (currentPanel.element == 3) {
-                        activity.binding.panel1.icTop3.hide()
-                        activity.binding.panel1.tvContent3.hide()
+                        activity.binding.calculatorPersonal.icTop3.hide()
+                        activity.binding.calculatorPersonal.tvContent3.hide()
                     }
                     // The new item is shown only after the previous one is hidden, so at most one
                     // icTop/tvContent pair is visible on the panel.
-                    activity.binding.panel1.icTop1.show()
-                    activity.binding.panel1.tvContent1.show()
+                    activity.binding.calculatorPersonal.icTop1.show()
+                    activity.binding.calculatorPersonal.tvContent1.show()
                     // Stored after showing so the next tap can tell a repeat tap (close) from a
                     // switch to another item.
                     currentPanel.element = 1
@@ -58,25 +58,25 @@ class PanelToggleListener(
                     activity.binding.viewClick.show()
                 }
             }
-            // Same toggle as above for item 2 of panel1. A repeat tap closes it; otherwise item 1
+            // Same toggle as above for item 2 of calculatorPersonal. A repeat tap closes it; otherwise item 1
             // or 3 is hidden first.
             1 -> {
                 if (currentPanel.element == 2) {
                     currentPanel.element = 0
-                    activity.binding.panel1.icTop2.hide()
-                    activity.binding.panel1.tvContent2.hide()
+                    activity.binding.calculatorPersonal.icTop2.hide()
+                    activity.binding.calculatorPersonal.tvContent2.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 1) {
-                        activity.binding.panel1.icTop1.hide()
-                        activity.binding.panel1.tvContent1.hide()
+                        activity.binding.calculatorPersonal.icTop1.hide()
+                        activity.binding.calculatorPersonal.tvContent1.hide()
                     }
                     if (currentPanel.element == 3) {
-                        activity.binding.panel1.icTop3.hide()
-                        activity.binding.panel1.tvContent3.hide()
+                        activity.binding.calculatorPersonal.icTop3.hide()
+                        activity.binding.calculatorPersonal.tvContent3.hide()
                     }
-                    activity.binding.panel1.icTop2.show()
-                    activity.binding.panel1.tvContent2.show()
+                    activity.binding.calculatorPersonal.icTop2.show()
+                    activity.binding.calculatorPersonal.tvContent2.show()
                     currentPanel.element = 2
                     activity.binding.viewClick.show()
                 }
@@ -84,43 +84,43 @@ class PanelToggleListener(
             2 -> {
                 if (currentPanel.element == 3) {
                     currentPanel.element = 0
-                    activity.binding.panel1.icTop3.hide()
-                    activity.binding.panel1.tvContent3.hide()
+                    activity.binding.calculatorPersonal.icTop3.hide()
+                    activity.binding.calculatorPersonal.tvContent3.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
-                        activity.binding.panel1.icTop2.hide()
-                        activity.binding.panel1.tvContent2.hide()
+                        activity.binding.calculatorPersonal.icTop2.hide()
+                        activity.binding.calculatorPersonal.tvContent2.hide()
                     }
                     if (currentPanel.element == 1) {
-                        activity.binding.panel1.icTop1.hide()
-                        activity.binding.panel1.tvContent1.hide()
+                        activity.binding.calculatorPersonal.icTop1.hide()
+                        activity.binding.calculatorPersonal.tvContent1.hide()
                     }
-                    activity.binding.panel1.icTop3.show()
-                    activity.binding.panel1.tvContent3.show()
+                    activity.binding.calculatorPersonal.icTop3.show()
+                    activity.binding.calculatorPersonal.tvContent3.show()
                     currentPanel.element = 3
                     activity.binding.viewClick.show()
                 }
             }
-            // Panel2 follows the same rules as panel1. Indexes 1–3 are reused, so only the binding
+            // calculatorAuto follows the same rules as calculatorPersonal. Indexes 1–3 are reused, so only the binding
             // group differs between branches.
             3 -> {
                 if (currentPanel.element == 1) {
                     currentPanel.element = 0
-                    activity.binding.panel2.icTop1.hide()
-                    activity.binding.panel2.tvContent1.hide()
+                    activity.binding.calculatorAuto.icTop1.hide()
+                    activity.binding.calculatorAuto.tvContent1.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
-                        activity.binding.panel2.icTop2.hide()
-                        activity.binding.panel2.tvContent2.hide()
+                        activity.binding.calculatorAuto.icTop2.hide()
+                        activity.binding.calculatorAuto.tvContent2.hide()
                     }
                     if (currentPanel.element == 3) {
-                        activity.binding.panel2.icTop3.hide()
-                        activity.binding.panel2.tvContent3.hide()
+                        activity.binding.calculatorAuto.icTop3.hide()
+                        activity.binding.calculatorAuto.tvContent3.hide()
                     }
-                    activity.binding.panel2.icTop1.show()
-                    activity.binding.panel2.tvContent1.show()
+                    activity.binding.calculatorAuto.icTop1.show()
+                    activity.binding.calculatorAuto.tvContent1.show()
                     currentPanel.element = 1
                     activity.binding.viewClick.show()
                 }
@@ -128,20 +128,20 @@ class PanelToggleListener(
             4 -> {
                 if (currentPanel.element == 2) {
                     currentPanel.element = 0
-                    activity.binding.panel2.icTop2.hide()
-                    activity.binding.panel2.tvContent2.hide()
+                    activity.binding.calculatorAuto.icTop2.hide()
+                    activity.binding.calculatorAuto.tvContent2.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 1) {
-                        activity.binding.panel2.icTop1.hide()
-                        activity.binding.panel2.tvContent1.hide()
+                        activity.binding.calculatorAuto.icTop1.hide()
+                        activity.binding.calculatorAuto.tvContent1.hide()
                     }
                     if (currentPanel.element == 3) {
-                        activity.binding.panel2.icTop3.hide()
-                        activity.binding.panel2.tvContent3.hide()
+                        activity.binding.calculatorAuto.icTop3.hide()
+                        activity.binding.calculatorAuto.tvContent3.hide()
                     }
-                    activity.binding.panel2.icTop2.show()
-                    activity.binding.panel2.tvContent2.show()
+                    activity.binding.calculatorAuto.icTop2.show()
+                    activity.binding.calculatorAuto.tvContent2.show()
                     currentPanel.element = 2
                     activity.binding.viewClick.show()
                 }
@@ -149,20 +149,20 @@ class PanelToggleListener(
             5 -> {
                 if (currentPanel.element == 3) {
                     currentPanel.element = 0
-                    activity.binding.panel2.icTop3.hide()
-                    activity.binding.panel2.tvContent3.hide()
+                    activity.binding.calculatorAuto.icTop3.hide()
+                    activity.binding.calculatorAuto.tvContent3.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
-                        activity.binding.panel2.icTop2.hide()
-                        activity.binding.panel2.tvContent2.hide()
+                        activity.binding.calculatorAuto.icTop2.hide()
+                        activity.binding.calculatorAuto.tvContent2.hide()
                     }
                     if (currentPanel.element == 1) {
-                        activity.binding.panel2.icTop1.hide()
-                        activity.binding.panel2.tvContent1.hide()
+                        activity.binding.calculatorAuto.icTop1.hide()
+                        activity.binding.calculatorAuto.tvContent1.hide()
                     }
-                    activity.binding.panel2.icTop3.show()
-                    activity.binding.panel2.tvContent3.show()
+                    activity.binding.calculatorAuto.icTop3.show()
+                    activity.binding.calculatorAuto.tvContent3.show()
                     currentPanel.element = 3
                     activity.binding.viewClick.show()
                 }
@@ -171,20 +171,20 @@ class PanelToggleListener(
             6 -> {
                 if (currentPanel.element == 1) {
                     currentPanel.element = 0
-                    activity.binding.panel3.icTop1.hide()
-                    activity.binding.panel3.tvContent1.hide()
+                    activity.binding.calculatorFd.icTop1.hide()
+                    activity.binding.calculatorFd.tvContent1.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
-                        activity.binding.panel3.icTop2.hide()
-                        activity.binding.panel3.tvContent2.hide()
+                        activity.binding.calculatorFd.icTop2.hide()
+                        activity.binding.calculatorFd.tvContent2.hide()
                     }
                     if (currentPanel.element == 3) {
-                        activity.binding.panel3.icTop3.hide()
-                        activity.binding.panel3.tvContent3.hide()
+                        activity.binding.calculatorFd.icTop3.hide()
+                        activity.binding.calculatorFd.tvContent3.hide()
                     }
-                    activity.binding.panel3.icTop1.show()
-                    activity.binding.panel3.tvContent1.show()
+                    activity.binding.calculatorFd.icTop1.show()
+                    activity.binding.calculatorFd.tvContent1.show()
                     currentPanel.element = 1
                     activity.binding.viewClick.show()
                 }
@@ -192,20 +192,20 @@ class PanelToggleListener(
             7 -> {
                 if (currentPanel.element == 2) {
                     currentPanel.element = 0
-                    activity.binding.panel3.icTop2.hide()
-                    activity.binding.panel3.tvContent2.hide()
+                    activity.binding.calculatorFd.icTop2.hide()
+                    activity.binding.calculatorFd.tvContent2.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 1) {
-                        activity.binding.panel3.icTop1.hide()
-                        activity.binding.panel3.tvContent1.hide()
+                        activity.binding.calculatorFd.icTop1.hide()
+                        activity.binding.calculatorFd.tvContent1.hide()
                     }
                     if (currentPanel.element == 3) {
-                        activity.binding.panel3.icTop3.hide()
-                        activity.binding.panel3.tvContent3.hide()
+                        activity.binding.calculatorFd.icTop3.hide()
+                        activity.binding.calculatorFd.tvContent3.hide()
                     }
-                    activity.binding.panel3.icTop2.show()
-                    activity.binding.panel3.tvContent2.show()
+                    activity.binding.calculatorFd.icTop2.show()
+                    activity.binding.calculatorFd.tvContent2.show()
                     currentPanel.element = 2
                     activity.binding.viewClick.show()
                 }
@@ -213,49 +213,49 @@ class PanelToggleListener(
             8 -> {
                 if (currentPanel.element == 3) {
                     currentPanel.element = 0
-                    activity.binding.panel3.icTop3.hide()
-                    activity.binding.panel3.tvContent3.hide()
+                    activity.binding.calculatorFd.icTop3.hide()
+                    activity.binding.calculatorFd.tvContent3.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
-                        activity.binding.panel3.icTop2.hide()
-                        activity.binding.panel3.tvContent2.hide()
+                        activity.binding.calculatorFd.icTop2.hide()
+                        activity.binding.calculatorFd.tvContent2.hide()
                     }
                     if (currentPanel.element == 1) {
-                        activity.binding.panel3.icTop1.hide()
-                        activity.binding.panel3.tvContent1.hide()
+                        activity.binding.calculatorFd.icTop1.hide()
+                        activity.binding.calculatorFd.tvContent1.hide()
                     }
-                    activity.binding.panel3.icTop3.show()
-                    activity.binding.panel3.tvContent3.show()
+                    activity.binding.calculatorFd.icTop3.show()
+                    activity.binding.calculatorFd.tvContent3.show()
                     currentPanel.element = 3
                     activity.binding.viewClick.show()
                 }
             }
-            // Panel4 has a fourth item, so every panel4 branch also hides item 4 when it is the
+            // calculatorMortgages has a fourth item, so every calculatorMortgages branch also hides item 4 when it is the
             // recorded selection.
             9 -> {
                 if (currentPanel.element == 1) {
                     currentPanel.element = 0
-                    activity.binding.panel4.icTop1.hide()
-                    activity.binding.panel4.tvContent1.hide()
+                    activity.binding.calculatorMortgages.icTop1.hide()
+                    activity.binding.calculatorMortgages.tvContent1.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
-                        activity.binding.panel4.icTop2.hide()
-                        activity.binding.panel4.tvContent2.hide()
+                        activity.binding.calculatorMortgages.icTop2.hide()
+                        activity.binding.calculatorMortgages.tvContent2.hide()
                     }
                     if (currentPanel.element == 3) {
-                        activity.binding.panel4.icTop3.hide()
-                        activity.binding.panel4.tvContent3.hide()
+                        activity.binding.calculatorMortgages.icTop3.hide()
+                        activity.binding.calculatorMortgages.tvContent3.hide()
                     }
                     // Without this check, switching from item 4 to item 1 would leave item 4
                     // visible.
                     if (currentPanel.element == 4) {
-                        activity.binding.panel4.icTop4.hide()
-                        activity.binding.panel4.tvContent4.hide()
+                        activity.binding.calculatorMortgages.icTop4.hide()
+                        activity.binding.calculatorMortgages.tvContent4.hide()
                     }
-                    activity.binding.panel4.icTop1.show()
-                    activity.binding.panel4.tvContent1.show()
+                    activity.binding.calculatorMortgages.icTop1.show()
+                    activity.binding.calculatorMortgages.tvContent1.show()
                     currentPanel.element = 1
                     activity.binding.viewClick.show()
                 }
@@ -263,24 +263,24 @@ class PanelToggleListener(
             10 -> {
                 if (currentPanel.element == 2) {
                     currentPanel.element = 0
-                    activity.binding.panel4.icTop2.hide()
-                    activity.binding.panel4.tvContent2.hide()
+                    activity.binding.calculatorMortgages.icTop2.hide()
+                    activity.binding.calculatorMortgages.tvContent2.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 1) {
-                        activity.binding.panel4.icTop1.hide()
-                        activity.binding.panel4.tvContent1.hide()
+                        activity.binding.calculatorMortgages.icTop1.hide()
+                        activity.binding.calculatorMortgages.tvContent1.hide()
                     }
                     if (currentPanel.element == 3) {
-                        activity.binding.panel4.icTop3.hide()
-                        activity.binding.panel4.tvContent3.hide()
+                        activity.binding.calculatorMortgages.icTop3.hide()
+                        activity.binding.calculatorMortgages.tvContent3.hide()
                     }
                     if (currentPanel.element == 4) {
-                        activity.binding.panel4.icTop4.hide()
-                        activity.binding.panel4.tvContent4.hide()
+                        activity.binding.calculatorMortgages.icTop4.hide()
+                        activity.binding.calculatorMortgages.tvContent4.hide()
                     }
-                    activity.binding.panel4.icTop2.show()
-                    activity.binding.panel4.tvContent2.show()
+                    activity.binding.calculatorMortgages.icTop2.show()
+                    activity.binding.calculatorMortgages.tvContent2.show()
                     currentPanel.element = 2
                     activity.binding.viewClick.show()
                 }
@@ -288,53 +288,53 @@ class PanelToggleListener(
             11 -> {
                 if (currentPanel.element == 3) {
                     currentPanel.element = 0
-                    activity.binding.panel4.icTop3.hide()
-                    activity.binding.panel4.tvContent3.hide()
+                    activity.binding.calculatorMortgages.icTop3.hide()
+                    activity.binding.calculatorMortgages.tvContent3.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
-                        activity.binding.panel4.icTop2.hide()
-                        activity.binding.panel4.tvContent2.hide()
+                        activity.binding.calculatorMortgages.icTop2.hide()
+                        activity.binding.calculatorMortgages.tvContent2.hide()
                     }
                     if (currentPanel.element == 1) {
-                        activity.binding.panel4.icTop1.hide()
-                        activity.binding.panel4.tvContent1.hide()
+                        activity.binding.calculatorMortgages.icTop1.hide()
+                        activity.binding.calculatorMortgages.tvContent1.hide()
                     }
                     if (currentPanel.element == 4) {
-                        activity.binding.panel4.icTop4.hide()
-                        activity.binding.panel4.tvContent4.hide()
+                        activity.binding.calculatorMortgages.icTop4.hide()
+                        activity.binding.calculatorMortgages.tvContent4.hide()
                     }
-                    activity.binding.panel4.icTop3.show()
-                    activity.binding.panel4.tvContent3.show()
+                    activity.binding.calculatorMortgages.icTop3.show()
+                    activity.binding.calculatorMortgages.tvContent3.show()
                     currentPanel.element = 3
                     activity.binding.viewClick.show()
                 }
             }
             else -> {
                 // Any inputType outside 0–11, negative ones included, lands here and toggles item
-                // 4 of panel4.
+                // 4 of calculatorMortgages.
                 if (currentPanel.element == 4) {
                     currentPanel.element = 0
-                    activity.binding.panel4.icTop4.hide()
-                    activity.binding.panel4.tvContent4.hide()
+                    activity.binding.calculatorMortgages.icTop4.hide()
+                    activity.binding.calculatorMortgages.tvContent4.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
-                        activity.binding.panel4.icTop2.hide()
-                        activity.binding.panel4.tvContent2.hide()
+                        activity.binding.calculatorMortgages.icTop2.hide()
+                        activity.binding.calculatorMortgages.tvContent2.hide()
                     }
                     if (currentPanel.element == 3) {
-                        activity.binding.panel4.icTop3.hide()
-                        activity.binding.panel4.tvContent3.hide()
+                        activity.binding.calculatorMortgages.icTop3.hide()
+                        activity.binding.calculatorMortgages.tvContent3.hide()
                     }
                     if (currentPanel.element == 1) {
-                        activity.binding.panel4.icTop1.hide()
-                        activity.binding.panel4.tvContent1.hide()
+                        activity.binding.calculatorMortgages.icTop1.hide()
+                        activity.binding.calculatorMortgages.tvContent1.hide()
                     }
                     // currentPanel can reach 4 only through this branch. Panels 1–3 never check
                     // index 4, so an open item 4 is not hidden by their branches.
-                    activity.binding.panel4.icTop4.show()
-                    activity.binding.panel4.tvContent4.show()
+                    activity.binding.calculatorMortgages.icTop4.show()
+                    activity.binding.calculatorMortgages.tvContent4.show()
                     currentPanel.element = 4
                     activity.binding.viewClick.show()
                 }

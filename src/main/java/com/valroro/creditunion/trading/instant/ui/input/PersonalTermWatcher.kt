@@ -7,7 +7,7 @@ import com.valroro.creditunion.trading.instant.extensions.hide
 import com.valroro.creditunion.trading.instant.extensions.show
 
 /**
- * Checks the term in layoutPersonal. The flow is the same as FdTermWatcher, with different caps.
+ * Checks the term in calculatorPersonal. The flow is the same as FdTermWatcher, with different caps.
  */
 class PersonalTermWatcher(private val activity: InputActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -16,8 +16,8 @@ class PersonalTermWatcher(private val activity: InputActivity) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Blank input resets the field to its normal look and returns before toInt is reached.
         if (s.toString().isBlank()) {
-            activity.binding.layoutPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
-            activity.binding.layoutPersonal.tvErrorTerm.hide()
+            activity.binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+            activity.binding.calculatorPersonal.tvErrorTerm.hide()
             return
         }
 
@@ -28,23 +28,23 @@ class PersonalTermWatcher(private val activity: InputActivity) : TextWatcher {
             // 360 months here and 30 years below are the same cap (30 × 12 = 360). A value equal
             // to the cap is accepted.
             if (numericValue > 360) {
-                activity.binding.layoutPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
-                activity.binding.layoutPersonal.tvErrorTerm.show()
-                activity.binding.layoutPersonal.tvErrorTerm.text = activity.getText(R.string.per_term_can_be_30)
+                activity.binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
+                activity.binding.calculatorPersonal.tvErrorTerm.show()
+                activity.binding.calculatorPersonal.tvErrorTerm.text = activity.getText(R.string.per_term_can_be_30)
             } else {
-                activity.binding.layoutPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
-                activity.binding.layoutPersonal.tvErrorTerm.hide()
+                activity.binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+                activity.binding.calculatorPersonal.tvErrorTerm.hide()
             }
         } else {
             val numericValue = s.toString().toInt()
 
             if (numericValue > 30) {
-                activity.binding.layoutPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
-                activity.binding.layoutPersonal.tvErrorTerm.show()
-                activity.binding.layoutPersonal.tvErrorTerm.text = activity.getText(R.string.per_term_can_be_3)
+                activity.binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
+                activity.binding.calculatorPersonal.tvErrorTerm.show()
+                activity.binding.calculatorPersonal.tvErrorTerm.text = activity.getText(R.string.per_term_can_be_3)
             } else {
-                activity.binding.layoutPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
-                activity.binding.layoutPersonal.tvErrorTerm.hide()
+                activity.binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+                activity.binding.calculatorPersonal.tvErrorTerm.hide()
             }
         }
     }

@@ -21,44 +21,44 @@ class PopupChoiceListener(
                 // isMonth is one flag on the activity, shared by all four layouts, so the latest
                 // choice in any layout wins.
                 activity.isMonth = true
-                activity.binding.loanLayout.tvPeriodUnit.setText(activity.getText(R.string.month))
+                activity.binding.calculatorPersonal.tvPeriodUnit.setText(activity.getText(R.string.month))
             }
             1 -> {
                 popup.dismiss()
                 activity.isMonth = false
-                activity.binding.loanLayout.tvPeriodUnit.setText(activity.getText(R.string.year))
+                activity.binding.calculatorPersonal.tvPeriodUnit.setText(activity.getText(R.string.year))
             }
             2 -> {
                 popup.dismiss()
                 activity.isMonth = true
                 // The interest layout uses the plural strings months and years; the other layouts
                 // use the singular ones.
-                activity.binding.interestLayout.tvPeriodUnit.setText(activity.getText(R.string.months))
+                activity.binding.calculatorBusiness.tvPeriodUnit.setText(activity.getText(R.string.months))
             }
             3 -> {
                 popup.dismiss()
                 activity.isMonth = false
-                activity.binding.interestLayout.tvPeriodUnit.setText(activity.getText(R.string.years))
+                activity.binding.calculatorBusiness.tvPeriodUnit.setText(activity.getText(R.string.years))
             }
             4 -> {
                 popup.dismiss()
                 activity.isMonth = true
-                activity.binding.savingLayout.tvPeriodUnit.setText(activity.getText(R.string.month))
+                activity.binding.calculatorFd.tvPeriodUnit.setText(activity.getText(R.string.month))
             }
             5 -> {
                 popup.dismiss()
                 activity.isMonth = false
-                activity.binding.savingLayout.tvPeriodUnit.setText(activity.getText(R.string.year))
+                activity.binding.calculatorFd.tvPeriodUnit.setText(activity.getText(R.string.year))
             }
             6 -> {
                 popup.dismiss()
                 activity.isMonth = true
-                activity.binding.depositLayout.tvPeriodUnit.setText(activity.getText(R.string.month))
+                activity.binding.calculatorAuto.tvPeriodUnit.setText(activity.getText(R.string.month))
             }
             else -> {
                 popup.dismiss()
                 activity.isMonth = false
-                activity.binding.depositLayout.tvPeriodUnit.setText(activity.getText(R.string.year))
+                activity.binding.calculatorAuto.tvPeriodUnit.setText(activity.getText(R.string.year))
             }
         }
     }
