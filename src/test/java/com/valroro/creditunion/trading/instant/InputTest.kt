@@ -258,7 +258,7 @@ class InputTest {
         }
         open(5).binding.calculatorFd.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
         open(1).binding.calculatorPersonal.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
-        open(2).binding.calculatorBusiness.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
+        open(2).binding.calculatorBusiness.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
         open(4).binding.calculatorAuto.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
         open(3).binding.calculatorMortgages.run {
             flags(edtDown, btnCalculator, tvErrorDown)

@@ -28,26 +28,17 @@ public final class LayoutCalculatorBusinessBinding implements ViewBinding {
     public final EditText edtAmount;
     public final EditText edtInterestRate;
     public final EditText edtTerm;
-    public final AppCompatImageView ivCurrency;
+    public final AppCompatImageView icCurrencyUnit;
     public final TextView tvErrorAmount;
     public final TextView tvErrorInterest;
     public final TextView tvErrorTerm;
-    public final TextView tvTermUnit;
+    public final TextView tvInputUnit;
     public final View vBot;
-
-    // The same views under the names the input screen's code uses.
-    public final LinearLayout layoutAmount;
-    public final LinearLayout layoutInterest;
-    public final LinearLayout layoutTerm;
-    public final EditText edtInterest;
-    public final TextView tvPeriodUnit;
-    // The term field, which the term watcher checks.
-    public final EditText edInterestRate;
 
     /**
      * Root first and vBot last, in the order ActivityInputInflater passes them.
      */
-    public LayoutCalculatorBusinessBinding(LinearLayout root, LinearLayout bgAmount, LinearLayout bgInterest, LinearLayout bgTerm, TextView btnCalculator, LinearLayout btnMonthly, TextView btnReset, EditText edtAmount, EditText edtInterestRate, EditText edtTerm, AppCompatImageView ivCurrency, TextView tvErrorAmount, TextView tvErrorInterest, TextView tvErrorTerm, TextView tvTermUnit, View vBot) {
+    public LayoutCalculatorBusinessBinding(LinearLayout root, LinearLayout bgAmount, LinearLayout bgInterest, LinearLayout bgTerm, TextView btnCalculator, LinearLayout btnMonthly, TextView btnReset, EditText edtAmount, EditText edtInterestRate, EditText edtTerm, AppCompatImageView icCurrencyUnit, TextView tvErrorAmount, TextView tvErrorInterest, TextView tvErrorTerm, TextView tvInputUnit, View vBot) {
         this.root = root;
         this.bgAmount = bgAmount;
         this.bgInterest = bgInterest;
@@ -58,18 +49,12 @@ public final class LayoutCalculatorBusinessBinding implements ViewBinding {
         this.edtAmount = edtAmount;
         this.edtInterestRate = edtInterestRate;
         this.edtTerm = edtTerm;
-        this.ivCurrency = ivCurrency;
+        this.icCurrencyUnit = icCurrencyUnit;
         this.tvErrorAmount = tvErrorAmount;
         this.tvErrorInterest = tvErrorInterest;
         this.tvErrorTerm = tvErrorTerm;
-        this.tvTermUnit = tvTermUnit;
+        this.tvInputUnit = tvInputUnit;
         this.vBot = vBot;
-        this.layoutAmount = bgAmount;
-        this.layoutInterest = bgInterest;
-        this.layoutTerm = bgTerm;
-        this.edtInterest = edtInterestRate;
-        this.tvPeriodUnit = tvTermUnit;
-        this.edInterestRate = edtTerm;
     }
 
     public static LayoutCalculatorBusinessBinding inflate(LayoutInflater inflater) {

@@ -135,14 +135,14 @@ class CurrencyFlagUpdater(
                 activity.calculatorType = adapter.selectedPosition
                 dialog.cancel()
                 when (activity.calculatorType) {
-                    0 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.united_states)
-                    1 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.europe_union)
-                    2 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.egypt)
-                    3 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.egypt)
-                    4 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.bangladish)
-                    5 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.pakistan)
-                    6 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.cn)
-                    7 -> activity.binding.calculatorBusiness.ivCurrency.setImageResource(R.drawable.aus)
+                    0 -> activity.binding.calculatorBusiness.icCurrencyUnit.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.calculatorBusiness.icCurrencyUnit.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.calculatorBusiness.icCurrencyUnit.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.calculatorBusiness.icCurrencyUnit.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.calculatorBusiness.icCurrencyUnit.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.calculatorBusiness.icCurrencyUnit.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.calculatorBusiness.icCurrencyUnit.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.calculatorBusiness.icCurrencyUnit.setImageResource(R.drawable.aus)
                 }
             }
             else -> {

@@ -189,10 +189,10 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
                     calculatorBusiness.btnReset.setDebouncedClickListener {
                         calculatorBusiness.edtAmount.text.clear()
-                        calculatorBusiness.edInterestRate.text.clear()
+                        calculatorBusiness.edtTerm.text.clear()
                     }
 
-                    calculatorBusiness.edInterestRate.addTextChangedListener(BusinessTermTextWatcher(this@InputActivity))
+                    calculatorBusiness.edtTerm.addTextChangedListener(BusinessTermTextWatcher(this@InputActivity))
 
                     calculatorBusiness.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 1))
                 }

@@ -419,42 +419,42 @@ class InputClickHandler(
                 var isValid = true
                 val amount = binding.calculatorBusiness.edtAmount.text.toString().replace(",", "")
                 if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
-                    binding.calculatorBusiness.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorBusiness.bgAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorBusiness.tvErrorAmount.hide()
                 } else {
-                    binding.calculatorBusiness.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.bgAmount.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorBusiness.tvErrorAmount.show()
                     isValid = false
                 }
-                val interest = binding.calculatorBusiness.edtInterest.text.toString()
+                val interest = binding.calculatorBusiness.edtInterestRate.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.calculatorBusiness.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorBusiness.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorBusiness.tvErrorInterest.hide()
                 } else {
-                    binding.calculatorBusiness.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.bgInterest.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorBusiness.tvErrorInterest.show()
                     isValid = false
                 }
                 val term = binding.calculatorBusiness.edtTerm.text.toString()
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.calculatorBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorBusiness.tvErrorTerm.show()
                     binding.calculatorBusiness.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if (term.toInt() > 30) {
-                    binding.calculatorBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorBusiness.tvErrorTerm.show()
                     binding.calculatorBusiness.tvErrorTerm.text = activity.getText(R.string.error_time_input_apply)
                     isValid = false
                 } else {
-                    binding.calculatorBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorBusiness.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorBusiness.tvErrorTerm.hide()
                 }
                 if (isValid) {
                     Common.defaultCalculator = CalculatorObj(
                         2,
                         binding.calculatorBusiness.edtAmount.text.toString().replace(",", "").toDouble(),
-                        binding.calculatorBusiness.edtInterest.text.toString().toDouble(),
+                        binding.calculatorBusiness.edtInterestRate.text.toString().toDouble(),
                         binding.calculatorBusiness.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
@@ -713,7 +713,7 @@ class InputClickHandler(
                 popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 popupMenu.isFocusable = true
                 popupMenu.setBackgroundDrawable(ColorDrawable(0))
-                popupMenu.showAsDropDown(binding.calculatorBusiness.tvTermUnit)
+                popupMenu.showAsDropDown(binding.calculatorBusiness.tvInputUnit)
                 if (activity.isMonth) {
                     popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
@@ -746,13 +746,13 @@ class InputClickHandler(
                 // The interest layout has no start date, so only amount, interest and term are
                 // reset here.
                 binding.calculatorBusiness.edtAmount.setText("")
-                binding.calculatorBusiness.edtInterest.setText("")
+                binding.calculatorBusiness.edtInterestRate.setText("")
                 binding.calculatorBusiness.edtTerm.setText("")
-                binding.calculatorBusiness.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.calculatorBusiness.bgAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
                 binding.calculatorBusiness.tvErrorAmount.hide()
-                binding.calculatorBusiness.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.calculatorBusiness.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
                 binding.calculatorBusiness.tvErrorInterest.hide()
-                binding.calculatorBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.calculatorBusiness.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
                 binding.calculatorBusiness.tvErrorTerm.hide()
                 Unit
             }

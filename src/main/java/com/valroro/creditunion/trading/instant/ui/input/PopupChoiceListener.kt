@@ -33,12 +33,12 @@ class PopupChoiceListener(
                 activity.isMonth = true
                 // The interest layout uses the plural strings months and years; the other layouts
                 // use the singular ones.
-                activity.binding.calculatorBusiness.tvPeriodUnit.setText(activity.getText(R.string.months))
+                activity.binding.calculatorBusiness.tvInputUnit.setText(activity.getText(R.string.months))
             }
             3 -> {
                 popup.dismiss()
                 activity.isMonth = false
-                activity.binding.calculatorBusiness.tvPeriodUnit.setText(activity.getText(R.string.years))
+                activity.binding.calculatorBusiness.tvInputUnit.setText(activity.getText(R.string.years))
             }
             4 -> {
                 popup.dismiss()
