@@ -27,7 +27,7 @@ class AmountChoiceListener(
             }
             1 -> {
                 activity.startTime = millisRef.element
-                activity.binding.calculatorAuto.tvStartDate.text = Common.formatDate(activity.startTime)
+                activity.binding.calculatorAuto.tvInputDate.text = Common.formatDate(activity.startTime)
                 dialog.cancel()
             }
             else -> {

@@ -33,14 +33,14 @@ class CurrencyFlagUpdater(
                 when (activity.calculatorType) {
                     // Positions follow the adapter order, from 0 for united_states to 7 for aus;
                     // positions 2 and 3 both map to the egypt drawable.
-                    0 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.united_states)
-                    1 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.europe_union)
-                    2 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.egypt)
-                    3 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.egypt)
-                    4 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.bangladish)
-                    5 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.pakistan)
-                    6 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.cn)
-                    7 -> activity.binding.calculatorAuto.ivCurrency.setImageResource(R.drawable.aus)
+                    0 -> activity.binding.calculatorAuto.icCurrencyUnit.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.calculatorAuto.icCurrencyUnit.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.calculatorAuto.icCurrencyUnit.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.calculatorAuto.icCurrencyUnit.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.calculatorAuto.icCurrencyUnit.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.calculatorAuto.icCurrencyUnit.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.calculatorAuto.icCurrencyUnit.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.calculatorAuto.icCurrencyUnit.setImageResource(R.drawable.aus)
                 }
             }
             1 -> {

@@ -312,7 +312,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                             { _, year, month, dayOfMonth ->
                                 calendar.set(year, month, dayOfMonth)
                                 startTime = calendar.timeInMillis
-                                binding.calculatorAuto.tvStartDate.text = Common.formatDate(startTime)
+                                binding.calculatorAuto.tvInputDate.text = Common.formatDate(startTime)
                             },
                             calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH),
@@ -322,10 +322,10 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
                     calculatorAuto.btnReset.setDebouncedClickListener {
                         calculatorAuto.edtAmount.text.clear()
-                        calculatorAuto.edInterest.text.clear()
+                        calculatorAuto.edtTerm.text.clear()
                     }
 
-                    calculatorAuto.edInterest.addTextChangedListener(AutoTermTextWatcher(this@InputActivity))
+                    calculatorAuto.edtTerm.addTextChangedListener(AutoTermTextWatcher(this@InputActivity))
 
                     val currentState = Ref.IntRef()
 
@@ -333,42 +333,42 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         icInfo1.setDebouncedClickListener {
                             if (currentState.element == 1) return@setDebouncedClickListener
                             if (currentState.element == 2) {
-                                binding.calculatorAuto.viewTradeInValue.root.hide()
+                                binding.calculatorAuto.tabInfo2.root.hide()
                             }
                             if (currentState.element == 3) {
-                                binding.calculatorAuto.viewAnnualLoan.root.hide()
+                                binding.calculatorAuto.tabInfo3.root.hide()
                             }
                             currentState.element = 1
-                            binding.calculatorAuto.viewDownPayment.root.show()
+                            binding.calculatorAuto.tabInfo1.root.show()
                         }
                         icInfo2.setDebouncedClickListener {
                             if (currentState.element == 2) return@setDebouncedClickListener
                             if (currentState.element == 1) {
-                                binding.calculatorAuto.viewDownPayment.root.hide()
+                                binding.calculatorAuto.tabInfo1.root.hide()
                             }
                             if (currentState.element == 3) {
-                                binding.calculatorAuto.viewAnnualLoan.root.hide()
+                                binding.calculatorAuto.tabInfo3.root.hide()
                             }
                             currentState.element = 2
-                            binding.calculatorAuto.viewTradeInValue.root.show()
+                            binding.calculatorAuto.tabInfo2.root.show()
                         }
                         icInfo3.setDebouncedClickListener {
                             if (currentState.element == 3) return@setDebouncedClickListener
                             if (currentState.element == 1) {
-                                binding.calculatorAuto.viewDownPayment.root.hide()
+                                binding.calculatorAuto.tabInfo1.root.hide()
                             }
                             if (currentState.element == 2) {
-                                binding.calculatorAuto.viewTradeInValue.root.hide()
+                                binding.calculatorAuto.tabInfo2.root.hide()
                             }
                             currentState.element = 3
-                            binding.calculatorAuto.viewAnnualLoan.root.show()
+                            binding.calculatorAuto.tabInfo3.root.show()
                         }
                     }
 
                     viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
 
                     // Same default as startTime, which was set when the activity was created.
-                    calculatorAuto.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    calculatorAuto.tvInputDate.text = Common.formatDate(System.currentTimeMillis())
 
                     calculatorAuto.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 3))
                 }

@@ -52,7 +52,7 @@ class InputClickHandler(
         }
         // The popup opens under this tab's term-unit label, so each tab anchors to its own
         // tvTermUnit.
-        popupWindow.showAsDropDown(binding.calculatorAuto.tvTermUnit)
+        popupWindow.showAsDropDown(binding.calculatorAuto.tvPeriod)
         // The down arrow goes at the end of whichever button matches the current unit, and the
         // other button's drawables are cleared. Relative placement mirrors in right-to-left
         // layouts.
@@ -85,26 +85,26 @@ class InputClickHandler(
         binding.calculatorAuto.edtAmount.setText("")
         binding.calculatorAuto.edtInterest.setText("")
         binding.calculatorAuto.edtTerm.setText("")
-        binding.calculatorAuto.tvStartDate.text = ""
+        binding.calculatorAuto.tvInputDate.text = ""
         // Besides clearing the inputs, each field's border returns to the normal drawable and its
         // error text is hidden.
-        binding.calculatorAuto.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.bgAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorAuto.tvErrorAmount.hide()
-        binding.calculatorAuto.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorAuto.tvErrorInterest.hide()
-        binding.calculatorAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorAuto.tvErrorTerm.hide()
-        binding.calculatorAuto.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.bgStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorAuto.tvErrorStartDate.hide()
     }
 
     private fun hideAll_tab1(it: View) {
         binding.calculatorAuto.icTop1.hide()
-        binding.calculatorAuto.tvContent1.hide()
+        binding.calculatorAuto.tvBubble1.hide()
         binding.calculatorAuto.icTop2.hide()
-        binding.calculatorAuto.tvContent2.hide()
+        binding.calculatorAuto.tvBubble2.hide()
         binding.calculatorAuto.icTop3.hide()
-        binding.calculatorAuto.tvContent3.hide()
+        binding.calculatorAuto.tvBubble3.hide()
         // viewClick belongs to the activity binding, not to the tab layout, so every tab's hide
         // routine hides the same view.
         binding.viewClick.hide()
@@ -582,44 +582,44 @@ class InputClickHandler(
                 var isValid = true
                 val amount = binding.calculatorAuto.edtAmount.text.toString().replace(",", "")
                 if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
-                    binding.calculatorAuto.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorAuto.bgAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorAuto.tvErrorAmount.hide()
                 } else {
-                    binding.calculatorAuto.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.bgAmount.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorAuto.tvErrorAmount.show()
                     isValid = false
                 }
                 val interest = binding.calculatorAuto.edtInterest.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.calculatorAuto.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorAuto.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorAuto.tvErrorInterest.hide()
                 } else {
-                    binding.calculatorAuto.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.bgInterest.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorAuto.tvErrorInterest.show()
                     isValid = false
                 }
                 val term = binding.calculatorAuto.edtTerm.text.toString()
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.calculatorAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorAuto.tvErrorTerm.show()
                     binding.calculatorAuto.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
                     (!activity.isMonth && term.toInt() > 30)
                 ) {
-                    binding.calculatorAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorAuto.tvErrorTerm.show()
                     binding.calculatorAuto.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
                     isValid = false
                 } else {
-                    binding.calculatorAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorAuto.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorAuto.tvErrorTerm.hide()
                 }
                 // As with the loan layout, a blank start date is filled in before the validity
                 // check.
-                val closingDate = binding.calculatorAuto.tvStartDate.text.toString()
+                val closingDate = binding.calculatorAuto.tvInputDate.text.toString()
                 if (closingDate.isBlank()) {
-                    binding.calculatorAuto.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    binding.calculatorAuto.tvInputDate.text = Common.formatDate(System.currentTimeMillis())
                 }
                 if (isValid) {
                     // The installment layout uses the same 360-month or 30-year cap as the loan

@@ -108,19 +108,19 @@ class PanelToggleListener(
                 if (currentPanel.element == 1) {
                     currentPanel.element = 0
                     activity.binding.calculatorAuto.icTop1.hide()
-                    activity.binding.calculatorAuto.tvContent1.hide()
+                    activity.binding.calculatorAuto.tvBubble1.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
                         activity.binding.calculatorAuto.icTop2.hide()
-                        activity.binding.calculatorAuto.tvContent2.hide()
+                        activity.binding.calculatorAuto.tvBubble2.hide()
                     }
                     if (currentPanel.element == 3) {
                         activity.binding.calculatorAuto.icTop3.hide()
-                        activity.binding.calculatorAuto.tvContent3.hide()
+                        activity.binding.calculatorAuto.tvBubble3.hide()
                     }
                     activity.binding.calculatorAuto.icTop1.show()
-                    activity.binding.calculatorAuto.tvContent1.show()
+                    activity.binding.calculatorAuto.tvBubble1.show()
                     currentPanel.element = 1
                     activity.binding.viewClick.show()
                 }
@@ -129,19 +129,19 @@ class PanelToggleListener(
                 if (currentPanel.element == 2) {
                     currentPanel.element = 0
                     activity.binding.calculatorAuto.icTop2.hide()
-                    activity.binding.calculatorAuto.tvContent2.hide()
+                    activity.binding.calculatorAuto.tvBubble2.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 1) {
                         activity.binding.calculatorAuto.icTop1.hide()
-                        activity.binding.calculatorAuto.tvContent1.hide()
+                        activity.binding.calculatorAuto.tvBubble1.hide()
                     }
                     if (currentPanel.element == 3) {
                         activity.binding.calculatorAuto.icTop3.hide()
-                        activity.binding.calculatorAuto.tvContent3.hide()
+                        activity.binding.calculatorAuto.tvBubble3.hide()
                     }
                     activity.binding.calculatorAuto.icTop2.show()
-                    activity.binding.calculatorAuto.tvContent2.show()
+                    activity.binding.calculatorAuto.tvBubble2.show()
                     currentPanel.element = 2
                     activity.binding.viewClick.show()
                 }
@@ -150,19 +150,19 @@ class PanelToggleListener(
                 if (currentPanel.element == 3) {
                     currentPanel.element = 0
                     activity.binding.calculatorAuto.icTop3.hide()
-                    activity.binding.calculatorAuto.tvContent3.hide()
+                    activity.binding.calculatorAuto.tvBubble3.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
                         activity.binding.calculatorAuto.icTop2.hide()
-                        activity.binding.calculatorAuto.tvContent2.hide()
+                        activity.binding.calculatorAuto.tvBubble2.hide()
                     }
                     if (currentPanel.element == 1) {
                         activity.binding.calculatorAuto.icTop1.hide()
-                        activity.binding.calculatorAuto.tvContent1.hide()
+                        activity.binding.calculatorAuto.tvBubble1.hide()
                     }
                     activity.binding.calculatorAuto.icTop3.show()
-                    activity.binding.calculatorAuto.tvContent3.show()
+                    activity.binding.calculatorAuto.tvBubble3.show()
                     currentPanel.element = 3
                     activity.binding.viewClick.show()
                 }

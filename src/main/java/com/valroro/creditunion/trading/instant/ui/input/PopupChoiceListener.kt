@@ -53,12 +53,12 @@ class PopupChoiceListener(
             6 -> {
                 popup.dismiss()
                 activity.isMonth = true
-                activity.binding.calculatorAuto.tvPeriodUnit.setText(activity.getText(R.string.month))
+                activity.binding.calculatorAuto.tvPeriod.setText(activity.getText(R.string.month))
             }
             else -> {
                 popup.dismiss()
                 activity.isMonth = false
-                activity.binding.calculatorAuto.tvPeriodUnit.setText(activity.getText(R.string.year))
+                activity.binding.calculatorAuto.tvPeriod.setText(activity.getText(R.string.year))
             }
         }
     }
