@@ -122,8 +122,8 @@ class InputTest {
         assertEquals("Fixed Deposit Calculator", a.binding.tvTitleCalculator.text.toString())
         assertEquals(View.VISIBLE, f.root.visibility)
         f.edtAmount.setText("1500")
-        f.edtInterestRate.setText("6")
-        f.edInterest.setText("12")
+        f.edtInterest.setText("6")
+        f.edtTerm.setText("12")
 
         val (next, row) = calculate(a, f.btnCalculator)
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
@@ -214,13 +214,13 @@ class InputTest {
         val f = a.binding.calculatorFd
         assertEquals(a.getString(R.string.str_recurring_deposit_calculator), a.binding.tvTitleCalculator.text.toString())
         f.edtAmount.setText("200")
-        f.edtInterestRate.setText("4")
-        f.edInterest.setText("121")
+        f.edtInterest.setText("4")
+        f.edtTerm.setText("121")
         assertEquals(a.getString(R.string.ndt_fd_can_be_10), f.tvErrorTerm.text.toString())
         f.btnCalculator.performClick()
         assertEquals(a.getString(R.string.fixed_cap_120_months), f.tvErrorTerm.text.toString())
         f.bgMonth.performClick() // years
-        f.edInterest.setText("11")
+        f.edtTerm.setText("11")
         f.btnCalculator.performClick()
         assertEquals(a.getString(R.string.fixed_cap_10_years), f.tvErrorTerm.text.toString())
         assertEquals(View.GONE, f.tvErrorAmount.visibility)
@@ -229,8 +229,8 @@ class InputTest {
 
         // Reset clears amount, rate and term; calculating then flags all three.
         f.btnReset.performClick()
-        assertEquals("", f.edtInterestRate.text.toString())
-        assertEquals("", f.edInterest.text.toString())
+        assertEquals("", f.edtInterest.text.toString())
+        assertEquals("", f.edtTerm.text.toString())
         f.btnCalculator.isClickable = true
         f.btnCalculator.performClick()
         assertEquals(View.VISIBLE, f.tvErrorAmount.visibility)
@@ -239,8 +239,8 @@ class InputTest {
 
         // Ten years is accepted and saved as a yearly recurring deposit.
         f.edtAmount.setText("200")
-        f.edtInterestRate.setText("4")
-        f.edInterest.setText("10")
+        f.edtInterest.setText("4")
+        f.edtTerm.setText("10")
         val (next, row) = calculate(a, f.btnCalculator)
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
         assertEquals(6, row.type)
@@ -256,7 +256,7 @@ class InputTest {
             calculate.performClick()
             assertEquals(View.VISIBLE, error.visibility)
         }
-        open(5).binding.calculatorFd.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
+        open(5).binding.calculatorFd.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
         open(1).binding.calculatorPersonal.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
         open(2).binding.calculatorBusiness.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
         open(4).binding.calculatorAuto.run { flags(edtInterest, btnCalculator, tvErrorInterest) }

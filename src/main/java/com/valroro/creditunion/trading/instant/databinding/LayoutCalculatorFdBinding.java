@@ -19,144 +19,76 @@ import com.valroro.creditunion.trading.instant.R;
  */
 public final class LayoutCalculatorFdBinding implements ViewBinding {
     public final LinearLayout root;
-    public final LinearLayout rowFirst;
-    public final LinearLayout rowSecond;
-    public final LinearLayout rowThird;
-    public final LinearLayout rowFourth;
-    public final LinearLayout rowFifth;
-    public final TextView labelFirst;
-    public final TextView labelSecond;
-    public final EditText amountInput;
-    public final EditText rateInput;
-    public final EditText termInput;
-    public final AppCompatImageView iconFirst;
-    public final AppCompatImageView iconSecond;
-    public final AppCompatImageView iconThird;
-    public final AppCompatImageView iconFourth;
-    public final AppCompatImageView iconFifth;
-    public final AppCompatImageView iconSixth;
-    public final AppCompatImageView iconSeventh;
-    public final TextView resultLabel;
-    public final TextView resultValue;
-    public final TextView summaryLabel;
-    public final TextView valueOne;
-    public final TextView valueTwo;
-    public final TextView valueThree;
-    public final TextView valueFour;
-    public final TextView valueFive;
-    public final TextView valueSix;
-    public final View dividerView;
-
-    // The same views under the names the input screen's code uses.
     public final LinearLayout bgAmount;
-    public final LinearLayout layoutAmount;
     public final LinearLayout bgInterest;
-    public final LinearLayout layoutInterest;
     public final LinearLayout bgMonth;
     public final LinearLayout bgStartDate;
-    public final LinearLayout layoutStartDate;
     public final LinearLayout bgTerm;
-    public final LinearLayout layoutTerm;
     public final TextView btnCalculator;
     public final TextView btnReset;
-    public final TextView tvContent1;
-    public final TextView tvContent2;
-    public final TextView tvContent3;
-    public final TextView tvErrorAmount;
-    public final TextView tvErrorInterest;
-    public final TextView tvErrorStartDate;
-    public final TextView tvErrorTerm;
-    public final TextView tvStartDate;
-    public final TextView tvTermUnit;
-    public final TextView tvPeriodUnit;
     public final EditText edtAmount;
     public final EditText edtInterest;
-    public final EditText edtInterestRate;
     public final EditText edtTerm;
-    // The term field, which validateInput and the term watcher check.
-    public final EditText edInterest;
-    public final AppCompatImageView ivCurrency;
+    public final AppCompatImageView icCurrencyUnit;
     public final AppCompatImageView icInfo1;
     public final AppCompatImageView icInfo2;
     public final AppCompatImageView icInfo3;
     public final AppCompatImageView icTop1;
     public final AppCompatImageView icTop2;
     public final AppCompatImageView icTop3;
+    public final TextView tvBubble1;
+    public final TextView tvBubble2;
+    public final TextView tvBubble3;
+    public final TextView tvErrorAmount;
+    public final TextView tvErrorInterest;
+    public final TextView tvErrorStartDate;
+    public final TextView tvErrorTerm;
+    public final TextView tvInputDate;
+    public final TextView tvPeriod;
+    public final View vBot;
+
     // Info panels opened by icInfo1, icInfo2 and icInfo3.
-    public final ViewBinding viewAmount;
-    public final ViewBinding viewAnnualInterestRate;
-    public final ViewBinding viewMonth;
+    public final ViewBinding tabInfo1;
+    public final ViewBinding tabInfo2;
+    public final ViewBinding tabInfo3;
 
     /**
      * This takes the same 28 parameters in the same order as the auto calculator binding:
-     * dividerView, three inputs, root, five rows, two labels, three result texts, six values and
+     * vBot, three inputs, root, five rows, two labels, three result texts, six values and
      * seven icons. Same-typed neighbours can be swapped without a compile error.
      */
-    public LayoutCalculatorFdBinding(View dividerView, EditText amountInput, EditText rateInput, EditText termInput, LinearLayout root, LinearLayout rowFirst, LinearLayout rowSecond, LinearLayout rowThird, LinearLayout rowFourth, LinearLayout rowFifth, TextView labelFirst, TextView labelSecond, TextView resultLabel, TextView resultValue, TextView summaryLabel, TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, TextView valueFive, TextView valueSix, AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird, AppCompatImageView iconFourth, AppCompatImageView iconFifth, AppCompatImageView iconSixth, AppCompatImageView iconSeventh) {
-        this.rowFirst = rowFirst;
-        this.rowSecond = rowSecond;
-        this.rowThird = rowThird;
-        this.rowFourth = rowFourth;
-        this.rowFifth = rowFifth;
-        this.labelFirst = labelFirst;
-        this.labelSecond = labelSecond;
-        this.amountInput = amountInput;
-        this.rateInput = rateInput;
-        this.termInput = termInput;
-        this.iconFirst = iconFirst;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.iconFourth = iconFourth;
-        this.iconFifth = iconFifth;
-        this.iconSixth = iconSixth;
-        this.iconSeventh = iconSeventh;
-        this.resultLabel = resultLabel;
-        this.resultValue = resultValue;
-        this.summaryLabel = summaryLabel;
-        this.valueOne = valueOne;
-        this.valueTwo = valueTwo;
-        this.valueThree = valueThree;
-        this.valueFour = valueFour;
-        this.valueFive = valueFive;
-        this.valueSix = valueSix;
-        this.dividerView = dividerView;
+    public LayoutCalculatorFdBinding(View vBot, EditText edtAmount, EditText edtInterest, EditText edtTerm, LinearLayout root, LinearLayout bgAmount, LinearLayout bgInterest, LinearLayout bgMonth, LinearLayout bgStartDate, LinearLayout bgTerm, TextView btnCalculator, TextView btnReset, TextView tvBubble1, TextView tvBubble2, TextView tvBubble3, TextView tvErrorAmount, TextView tvErrorInterest, TextView tvErrorStartDate, TextView tvErrorTerm, TextView tvInputDate, TextView tvPeriod, AppCompatImageView icCurrencyUnit, AppCompatImageView icInfo1, AppCompatImageView icInfo2, AppCompatImageView icInfo3, AppCompatImageView icTop1, AppCompatImageView icTop2, AppCompatImageView icTop3) {
+        this.bgAmount = bgAmount;
+        this.bgInterest = bgInterest;
+        this.bgMonth = bgMonth;
+        this.bgStartDate = bgStartDate;
+        this.bgTerm = bgTerm;
+        this.btnCalculator = btnCalculator;
+        this.btnReset = btnReset;
+        this.edtAmount = edtAmount;
+        this.edtInterest = edtInterest;
+        this.edtTerm = edtTerm;
+        this.icCurrencyUnit = icCurrencyUnit;
+        this.icInfo1 = icInfo1;
+        this.icInfo2 = icInfo2;
+        this.icInfo3 = icInfo3;
+        this.icTop1 = icTop1;
+        this.icTop2 = icTop2;
+        this.icTop3 = icTop3;
+        this.tvBubble1 = tvBubble1;
+        this.tvBubble2 = tvBubble2;
+        this.tvBubble3 = tvBubble3;
+        this.tvErrorAmount = tvErrorAmount;
+        this.tvErrorInterest = tvErrorInterest;
+        this.tvErrorStartDate = tvErrorStartDate;
+        this.tvErrorTerm = tvErrorTerm;
+        this.tvInputDate = tvInputDate;
+        this.tvPeriod = tvPeriod;
+        this.vBot = vBot;
         this.root = root;
-        this.bgAmount = rowFirst;
-        this.layoutAmount = rowFirst;
-        this.bgInterest = rowSecond;
-        this.layoutInterest = rowSecond;
-        this.bgMonth = rowThird;
-        this.bgStartDate = rowFourth;
-        this.layoutStartDate = rowFourth;
-        this.bgTerm = rowFifth;
-        this.layoutTerm = rowFifth;
-        this.btnCalculator = labelFirst;
-        this.btnReset = labelSecond;
-        this.tvContent1 = resultLabel;
-        this.tvContent2 = resultValue;
-        this.tvContent3 = summaryLabel;
-        this.tvErrorAmount = valueOne;
-        this.tvErrorInterest = valueTwo;
-        this.tvErrorStartDate = valueThree;
-        this.tvErrorTerm = valueFour;
-        this.tvStartDate = valueFive;
-        this.tvTermUnit = valueSix;
-        this.tvPeriodUnit = valueSix;
-        this.edtAmount = amountInput;
-        this.edtInterest = rateInput;
-        this.edtInterestRate = rateInput;
-        this.edtTerm = termInput;
-        this.edInterest = termInput;
-        this.ivCurrency = iconFirst;
-        this.icInfo1 = iconSecond;
-        this.icInfo2 = iconThird;
-        this.icInfo3 = iconFourth;
-        this.icTop1 = iconFifth;
-        this.icTop2 = iconSixth;
-        this.icTop3 = iconSeventh;
-        this.viewAmount = panel(root, R.id.tabInfo1);
-        this.viewAnnualInterestRate = panel(root, R.id.tabInfo2);
-        this.viewMonth = panel(root, R.id.tabInfo3);
+        this.tabInfo1 = panel(root, R.id.tabInfo1);
+        this.tabInfo2 = panel(root, R.id.tabInfo2);
+        this.tabInfo3 = panel(root, R.id.tabInfo3);
     }
 
     public static LayoutCalculatorFdBinding inflate(LayoutInflater inflater) {
@@ -223,7 +155,7 @@ public final class LayoutCalculatorFdBinding implements ViewBinding {
     }
 
     /**
-     * Returns root, the outer LinearLayout, not dividerView.
+     * Returns root, the outer LinearLayout, not vBot.
      */
     @Override
     public final View getRoot() {

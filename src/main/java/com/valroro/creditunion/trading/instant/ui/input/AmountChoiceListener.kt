@@ -32,7 +32,7 @@ class AmountChoiceListener(
             }
             else -> {
                 activity.startTime = millisRef.element
-                activity.binding.calculatorFd.tvStartDate.text = Common.formatDate(activity.startTime)
+                activity.binding.calculatorFd.tvInputDate.text = Common.formatDate(activity.startTime)
                 dialog.cancel()
             }
         }

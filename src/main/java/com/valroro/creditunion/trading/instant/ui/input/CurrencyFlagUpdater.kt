@@ -150,14 +150,14 @@ class CurrencyFlagUpdater(
                 activity.calculatorType = adapter.selectedPosition
                 dialog.cancel()
                 when (activity.calculatorType) {
-                    0 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.united_states)
-                    1 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.europe_union)
-                    2 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.egypt)
-                    3 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.egypt)
-                    4 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.bangladish)
-                    5 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.pakistan)
-                    6 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.cn)
-                    7 -> activity.binding.calculatorFd.ivCurrency.setImageResource(R.drawable.aus)
+                    0 -> activity.binding.calculatorFd.icCurrencyUnit.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.calculatorFd.icCurrencyUnit.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.calculatorFd.icCurrencyUnit.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.calculatorFd.icCurrencyUnit.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.calculatorFd.icCurrencyUnit.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.calculatorFd.icCurrencyUnit.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.calculatorFd.icCurrencyUnit.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.calculatorFd.icCurrencyUnit.setImageResource(R.drawable.aus)
                 }
             }
         }

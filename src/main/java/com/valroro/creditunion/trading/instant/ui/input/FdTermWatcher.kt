@@ -17,7 +17,7 @@ class FdTermWatcher(private val activity: InputActivity) : TextWatcher {
         // Blank input resets the field to its normal look and returns before toInt is reached.
         if (s.toString().isBlank()) {
             // Trường nhập rỗng, đặt lại nền nhập
-            activity.binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+            activity.binding.calculatorFd.bgTerm.setBackgroundResource(R.drawable.nen_nhap)
             activity.binding.calculatorFd.tvErrorTerm.hide()
             return
         }
@@ -29,22 +29,22 @@ class FdTermWatcher(private val activity: InputActivity) : TextWatcher {
             // 120 months here and 10 years below are the same cap (10 × 12 = 120). A value equal
             // to the cap is accepted.
             if (numericValue > 120) {
-                activity.binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
+                activity.binding.calculatorFd.bgTerm.setBackgroundResource(R.drawable.nen_sai)
                 activity.binding.calculatorFd.tvErrorTerm.show()
                 activity.binding.calculatorFd.tvErrorTerm.text = activity.getText(R.string.ndt_fd_can_be_10)
             } else {
-                activity.binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+                activity.binding.calculatorFd.bgTerm.setBackgroundResource(R.drawable.nen_nhap)
                 activity.binding.calculatorFd.tvErrorTerm.hide()
             }
         } else {
             val numericValue = s.toString().toInt()
 
             if (numericValue > 10) {
-                activity.binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
+                activity.binding.calculatorFd.bgTerm.setBackgroundResource(R.drawable.nen_sai)
                 activity.binding.calculatorFd.tvErrorTerm.show()
                 activity.binding.calculatorFd.tvErrorTerm.text = activity.getText(R.string.ndt_fd_can_be_1)
             } else {
-                activity.binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+                activity.binding.calculatorFd.bgTerm.setBackgroundResource(R.drawable.nen_nhap)
                 activity.binding.calculatorFd.tvErrorTerm.hide()
             }
         }

@@ -385,7 +385,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
                     // Only the fixed deposit branch fills the date label here. For type 6,
                     // validateInput fills a blank label on the first calculate tap.
-                    calculatorFd.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    calculatorFd.tvInputDate.text = Common.formatDate(System.currentTimeMillis())
                     // Invalid input shows no ad and inserts nothing.
                     calculatorFd.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 4))
                 }
@@ -532,7 +532,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     { _, year, month, dayOfMonth ->
                         calendar.set(year, month, dayOfMonth)
                         startTime = calendar.timeInMillis
-                        binding.calculatorFd.tvStartDate.text = Common.formatDate(startTime)
+                        binding.calculatorFd.tvInputDate.text = Common.formatDate(startTime)
                     },
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -543,12 +543,12 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             // Clears amount, rate and term (edInterest). The start date and month mode are kept.
             calculatorFd.btnReset.setDebouncedClickListener {
                 calculatorFd.edtAmount.text.clear()
-                calculatorFd.edtInterestRate.text.clear()
-                calculatorFd.edInterest.text.clear()
+                calculatorFd.edtInterest.text.clear()
+                calculatorFd.edtTerm.text.clear()
             }
 
             // edInterest holds the term that validateInput reads, despite its name.
-            calculatorFd.edInterest.addTextChangedListener(
+            calculatorFd.edtTerm.addTextChangedListener(
                 FdTermWatcher(
                     this@InputActivity
                 )
@@ -562,35 +562,35 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 icInfo1.setDebouncedClickListener {
                     if (currentState.element == 1) return@setDebouncedClickListener
                     if (currentState.element == 2) {
-                        binding.calculatorFd.viewAnnualInterestRate.root.hide()
+                        binding.calculatorFd.tabInfo2.root.hide()
                     }
                     if (currentState.element == 3) {
-                        binding.calculatorFd.viewMonth.root.hide()
+                        binding.calculatorFd.tabInfo3.root.hide()
                     }
                     currentState.element = 1
-                    binding.calculatorFd.viewAmount.root.show()
+                    binding.calculatorFd.tabInfo1.root.show()
                 }
                 icInfo2.setDebouncedClickListener {
                     if (currentState.element == 2) return@setDebouncedClickListener
                     if (currentState.element == 1) {
-                        binding.calculatorFd.viewAmount.root.hide()
+                        binding.calculatorFd.tabInfo1.root.hide()
                     }
                     if (currentState.element == 3) {
-                        binding.calculatorFd.viewMonth.root.hide()
+                        binding.calculatorFd.tabInfo3.root.hide()
                     }
                     currentState.element = 2
-                    binding.calculatorFd.viewAnnualInterestRate.root.show()
+                    binding.calculatorFd.tabInfo2.root.show()
                 }
                 icInfo3.setDebouncedClickListener {
                     if (currentState.element == 3) return@setDebouncedClickListener
                     if (currentState.element == 1) {
-                        binding.calculatorFd.viewAmount.root.hide()
+                        binding.calculatorFd.tabInfo1.root.hide()
                     }
                     if (currentState.element == 2) {
-                        binding.calculatorFd.viewAnnualInterestRate.root.hide()
+                        binding.calculatorFd.tabInfo2.root.hide()
                     }
                     currentState.element = 3
-                    binding.calculatorFd.viewMonth.root.show()
+                    binding.calculatorFd.tabInfo3.root.show()
                 }
             }
 
@@ -641,7 +641,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             binding.calculatorFd.tvErrorAmount.show()
             isAmountAndInterestValid = false
         }
-        val interest = binding.calculatorFd.edtInterestRate.text.toString()
+        val interest = binding.calculatorFd.edtInterest.text.toString()
         // Same rule for the rate. Failing here clears the flag even if the amount passed.
         if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
             binding.calculatorFd.bgInterest.setBackgroundResource(2131165334)
@@ -651,7 +651,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             binding.calculatorFd.tvErrorInterest.show()
             isAmountAndInterestValid = false
         }
-        val term = binding.calculatorFd.edInterest.text.toString()
+        val term = binding.calculatorFd.edtTerm.text.toString()
         // Example: 121 in month mode or 11 in year mode fails, while 120 months or 10 years
         // passes. The error text depends on the mode.
         if (!term.isBlank() && !(term.toDouble() <= 0.0)) {
@@ -673,8 +673,8 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             binding.calculatorFd.tvErrorTerm.text = getText(2131820774)
         }
         // Fills a blank date label with today. This does not change startTime or the result.
-        if (binding.calculatorFd.tvStartDate.text.toString().isBlank()) {
-            binding.calculatorFd.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+        if (binding.calculatorFd.tvInputDate.text.toString().isBlank()) {
+            binding.calculatorFd.tvInputDate.text = Common.formatDate(System.currentTimeMillis())
         }
         // All three fields are checked and marked on every call, so every error shows at once
         // rather than only the first.

@@ -137,7 +137,7 @@ class InputClickHandler(
         popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupMenu.isFocusable = true
         popupMenu.setBackgroundDrawable(ColorDrawable(0))
-        popupMenu.showAsDropDown(binding.calculatorFd.tvTermUnit)
+        popupMenu.showAsDropDown(binding.calculatorFd.tvPeriod)
         if (activity.isMonth) {
             popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
@@ -165,24 +165,24 @@ class InputClickHandler(
         binding.calculatorFd.edtAmount.setText("")
         binding.calculatorFd.edtInterest.setText("")
         binding.calculatorFd.edtTerm.setText("")
-        binding.calculatorFd.tvStartDate.text = ""
-        binding.calculatorFd.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.tvInputDate.text = ""
+        binding.calculatorFd.bgAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorFd.tvErrorAmount.hide()
-        binding.calculatorFd.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorFd.tvErrorInterest.hide()
-        binding.calculatorFd.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorFd.tvErrorTerm.hide()
-        binding.calculatorFd.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.bgStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorFd.tvErrorStartDate.hide()
     }
 
     private fun hideAll_tab2(it: View) {
         binding.calculatorFd.icTop1.hide()
-        binding.calculatorFd.tvContent1.hide()
+        binding.calculatorFd.tvBubble1.hide()
         binding.calculatorFd.icTop2.hide()
-        binding.calculatorFd.tvContent2.hide()
+        binding.calculatorFd.tvBubble2.hide()
         binding.calculatorFd.icTop3.hide()
-        binding.calculatorFd.tvContent3.hide()
+        binding.calculatorFd.tvBubble3.hide()
         binding.viewClick.hide()
     }
 

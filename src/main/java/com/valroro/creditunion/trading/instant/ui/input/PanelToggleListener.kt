@@ -172,19 +172,19 @@ class PanelToggleListener(
                 if (currentPanel.element == 1) {
                     currentPanel.element = 0
                     activity.binding.calculatorFd.icTop1.hide()
-                    activity.binding.calculatorFd.tvContent1.hide()
+                    activity.binding.calculatorFd.tvBubble1.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
                         activity.binding.calculatorFd.icTop2.hide()
-                        activity.binding.calculatorFd.tvContent2.hide()
+                        activity.binding.calculatorFd.tvBubble2.hide()
                     }
                     if (currentPanel.element == 3) {
                         activity.binding.calculatorFd.icTop3.hide()
-                        activity.binding.calculatorFd.tvContent3.hide()
+                        activity.binding.calculatorFd.tvBubble3.hide()
                     }
                     activity.binding.calculatorFd.icTop1.show()
-                    activity.binding.calculatorFd.tvContent1.show()
+                    activity.binding.calculatorFd.tvBubble1.show()
                     currentPanel.element = 1
                     activity.binding.viewClick.show()
                 }
@@ -193,19 +193,19 @@ class PanelToggleListener(
                 if (currentPanel.element == 2) {
                     currentPanel.element = 0
                     activity.binding.calculatorFd.icTop2.hide()
-                    activity.binding.calculatorFd.tvContent2.hide()
+                    activity.binding.calculatorFd.tvBubble2.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 1) {
                         activity.binding.calculatorFd.icTop1.hide()
-                        activity.binding.calculatorFd.tvContent1.hide()
+                        activity.binding.calculatorFd.tvBubble1.hide()
                     }
                     if (currentPanel.element == 3) {
                         activity.binding.calculatorFd.icTop3.hide()
-                        activity.binding.calculatorFd.tvContent3.hide()
+                        activity.binding.calculatorFd.tvBubble3.hide()
                     }
                     activity.binding.calculatorFd.icTop2.show()
-                    activity.binding.calculatorFd.tvContent2.show()
+                    activity.binding.calculatorFd.tvBubble2.show()
                     currentPanel.element = 2
                     activity.binding.viewClick.show()
                 }
@@ -214,19 +214,19 @@ class PanelToggleListener(
                 if (currentPanel.element == 3) {
                     currentPanel.element = 0
                     activity.binding.calculatorFd.icTop3.hide()
-                    activity.binding.calculatorFd.tvContent3.hide()
+                    activity.binding.calculatorFd.tvBubble3.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
                         activity.binding.calculatorFd.icTop2.hide()
-                        activity.binding.calculatorFd.tvContent2.hide()
+                        activity.binding.calculatorFd.tvBubble2.hide()
                     }
                     if (currentPanel.element == 1) {
                         activity.binding.calculatorFd.icTop1.hide()
-                        activity.binding.calculatorFd.tvContent1.hide()
+                        activity.binding.calculatorFd.tvBubble1.hide()
                     }
                     activity.binding.calculatorFd.icTop3.show()
-                    activity.binding.calculatorFd.tvContent3.show()
+                    activity.binding.calculatorFd.tvBubble3.show()
                     currentPanel.element = 3
                     activity.binding.viewClick.show()
                 }

@@ -43,12 +43,12 @@ class PopupChoiceListener(
             4 -> {
                 popup.dismiss()
                 activity.isMonth = true
-                activity.binding.calculatorFd.tvPeriodUnit.setText(activity.getText(R.string.month))
+                activity.binding.calculatorFd.tvPeriod.setText(activity.getText(R.string.month))
             }
             5 -> {
                 popup.dismiss()
                 activity.isMonth = false
-                activity.binding.calculatorFd.tvPeriodUnit.setText(activity.getText(R.string.year))
+                activity.binding.calculatorFd.tvPeriod.setText(activity.getText(R.string.year))
             }
             6 -> {
                 popup.dismiss()
