@@ -79,9 +79,9 @@ class InputTest {
 
         f.edtLoanAmount.setText("1234567")
         assertEquals("1,234,567", f.edtLoanAmount.text.toString())
-        f.edtInterest.setText("5.5")
+        f.edtInterestRate.setText("5.5")
         f.bgBtnMonth.performClick() // months -> years
-        f.edtTerm.setText("2")
+        f.edtLoanTerm.setText("2")
 
         // Currency picker from the header: pick the second row, OK.
         a.binding.btnChangeCurrencyUnit.performClick()
@@ -99,7 +99,7 @@ class InputTest {
         picker.updateDate(2025, Calendar.MARCH, 15)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { !picker.isShowing }
-        assertEquals("15/3/2025", f.tvStartDate.text.toString())
+        assertEquals("15/3/2025", f.edtStartDate.text.toString())
 
         val (next, row) = calculate(a, f.btnCalculator)
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
@@ -181,7 +181,7 @@ class InputTest {
         val f = a.binding.calculatorPersonal
         // Empty form: every error shows at once, nothing is saved.
         f.btnCalculator.performClick()
-        assertEquals(View.VISIBLE, f.tvErrorLoanamount.visibility)
+        assertEquals(View.VISIBLE, f.tvErrorLoanAmount.visibility)
         assertEquals(View.VISIBLE, f.tvErrorInterest.visibility)
         assertEquals(View.VISIBLE, f.tvErrorTerm.visibility)
         assertEquals(a.getString(R.string.error_term_input_blank), f.tvErrorTerm.text.toString())
@@ -190,17 +190,17 @@ class InputTest {
         assertEquals("123,456,789,012", f.edtLoanAmount.text.toString())
         // Term limits while typing and on calculate: 360 months, 30 years.
         f.edtLoanAmount.setText("5000")
-        f.edtInterest.setText("0")
-        f.edtTerm.setText("361")
+        f.edtInterestRate.setText("0")
+        f.edtLoanTerm.setText("361")
         assertEquals(View.VISIBLE, f.tvErrorTerm.visibility)
         assertEquals(a.getString(R.string.per_term_can_be_30), f.tvErrorTerm.text.toString())
-        f.edtTerm.setText("360")
+        f.edtLoanTerm.setText("360")
         assertEquals(View.GONE, f.tvErrorTerm.visibility)
         f.bgBtnMonth.performClick() // years
-        f.edtTerm.setText("31")
+        f.edtLoanTerm.setText("31")
         assertEquals(a.getString(R.string.per_term_can_be_3), f.tvErrorTerm.text.toString())
         f.btnCalculator.performClick()
-        assertEquals(View.GONE, f.tvErrorLoanamount.visibility)
+        assertEquals(View.GONE, f.tvErrorLoanAmount.visibility)
         assertEquals(View.VISIBLE, f.tvErrorInterest.visibility) // a zero rate is refused
         assertEquals(a.getString(R.string.error_time_input_max), f.tvErrorTerm.text.toString())
         idleUntil(300) { false }
@@ -257,7 +257,7 @@ class InputTest {
             assertEquals(View.VISIBLE, error.visibility)
         }
         open(5).binding.calculatorFd.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
-        open(1).binding.calculatorPersonal.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
+        open(1).binding.calculatorPersonal.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
         open(2).binding.calculatorBusiness.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
         open(4).binding.calculatorAuto.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
         open(3).binding.calculatorMortgages.run {

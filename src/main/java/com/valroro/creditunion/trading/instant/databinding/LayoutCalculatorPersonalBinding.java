@@ -19,136 +19,74 @@ import com.valroro.creditunion.trading.instant.R;
  */
 public final class LayoutCalculatorPersonalBinding implements ViewBinding {
     public final LinearLayout root;
-    public final LinearLayout rowFirst;
-    public final LinearLayout rowSecond;
-    public final LinearLayout rowThird;
-    public final LinearLayout rowFourth;
-    public final LinearLayout rowFifth;
-    public final TextView labelFirst;
-    public final AppCompatImageView iconFirst;
-    public final TextView labelSecond;
-    public final TextView labelThird;
-    public final EditText inputFirst;
-    public final EditText inputSecond;
-    public final EditText inputThird;
-    public final TextView labelFourth;
-    public final AppCompatImageView iconSecond;
-    public final AppCompatImageView iconThird;
-    public final AppCompatImageView iconFourth;
-    public final AppCompatImageView iconFifth;
-    public final AppCompatImageView iconSixth;
-    public final AppCompatImageView iconSeventh;
-    public final TextView valueFirst;
-    public final TextView valueSecond;
-    public final TextView valueThird;
-    public final TextView valueFourth;
-    public final TextView valueFifth;
-    public final TextView valueSixth;
-    public final View dividerView;
-
-    // The same views under the names the input screen's code uses.
     public final LinearLayout bgBtnMonth;
-    public final LinearLayout layoutLoanAmount;
-    public final LinearLayout layoutInterest;
+    public final LinearLayout bgInputAmount;
+    public final LinearLayout bgInputInterest;
     public final LinearLayout bgInputStartDate;
-    public final LinearLayout layoutStartDate;
-    public final LinearLayout layoutTerm;
+    public final LinearLayout bgInputTerm;
     public final TextView btnCalculator;
+    public final AppCompatImageView btnChangeCurrency;
+    public final TextView btnMonth;
     public final TextView btnReset;
-    public final TextView tvPeriodUnit;
-    public final TextView tvTermUnit;
-    public final TextView tvStartDate;
-    public final TextView tvContent1;
-    public final TextView tvContent2;
-    public final TextView tvContent3;
-    public final TextView tvErrorInterest;
-    public final TextView tvErrorLoanamount;
-    public final TextView tvErrorTerm;
-    public final EditText edtInterest;
+    public final EditText edtInterestRate;
     public final EditText edtLoanAmount;
-    public final EditText edtLoanamount;
-    public final EditText edtTerm;
-    // The term field, which the term watcher checks.
-    public final EditText edInterestRate;
-    public final AppCompatImageView ivCurrency;
+    public final EditText edtLoanTerm;
+    public final TextView edtStartDate;
     public final AppCompatImageView icInfo1;
     public final AppCompatImageView icInfo2;
     public final AppCompatImageView icInfo3;
     public final AppCompatImageView icTop1;
     public final AppCompatImageView icTop2;
     public final AppCompatImageView icTop3;
+    public final TextView tvBubble1;
+    public final TextView tvBubble2;
+    public final TextView tvBubble3;
+    public final TextView tvErrorInterest;
+    public final TextView tvErrorLoanAmount;
+    public final TextView tvErrorTerm;
     public final View vBot;
+
     // Info panels opened by icInfo1, icInfo2 and icInfo3.
-    public final ViewBinding viewMonthlyTerm;
-    public final ViewBinding viewLoanAmount;
-    public final ViewBinding viewAnnualInterest;
+    public final ViewBinding tvInfoBox1;
+    public final ViewBinding tvInfoBox2;
+    public final ViewBinding tvInfoBox3;
 
     /**
-     * Labels and icons interleave in this parameter list, so iconFirst sits between labelFirst and
-     * labelSecond, and labelFourth comes after the three inputs. There are 27 parameters, with
-     * root first and dividerView last.
+     * Labels and icons interleave in this parameter list, so btnChangeCurrency sits between btnCalculator and
+     * btnMonth, and edtStartDate comes after the three inputs. There are 27 parameters, with
+     * root first and vBot last.
      */
-    public LayoutCalculatorPersonalBinding(LinearLayout root, LinearLayout rowFirst, LinearLayout rowSecond, LinearLayout rowThird, LinearLayout rowFourth, LinearLayout rowFifth, TextView labelFirst, AppCompatImageView iconFirst, TextView labelSecond, TextView labelThird, EditText inputFirst, EditText inputSecond, EditText inputThird, TextView labelFourth, AppCompatImageView iconSecond, AppCompatImageView iconThird, AppCompatImageView iconFourth, AppCompatImageView iconFifth, AppCompatImageView iconSixth, AppCompatImageView iconSeventh, TextView valueFirst, TextView valueSecond, TextView valueThird, TextView valueFourth, TextView valueFifth, TextView valueSixth, View dividerView) {
-        this.rowFirst = rowFirst;
-        this.rowSecond = rowSecond;
-        this.rowThird = rowThird;
-        this.rowFourth = rowFourth;
-        this.rowFifth = rowFifth;
-        this.labelFirst = labelFirst;
-        this.iconFirst = iconFirst;
-        this.labelSecond = labelSecond;
-        this.labelThird = labelThird;
-        this.inputFirst = inputFirst;
-        this.inputSecond = inputSecond;
-        this.inputThird = inputThird;
-        this.labelFourth = labelFourth;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.iconFourth = iconFourth;
-        this.iconFifth = iconFifth;
-        this.iconSixth = iconSixth;
-        this.iconSeventh = iconSeventh;
-        this.valueFirst = valueFirst;
-        this.valueSecond = valueSecond;
-        this.valueThird = valueThird;
-        this.valueFourth = valueFourth;
-        this.valueFifth = valueFifth;
-        this.valueSixth = valueSixth;
-        this.dividerView = dividerView;
+    public LayoutCalculatorPersonalBinding(LinearLayout root, LinearLayout bgBtnMonth, LinearLayout bgInputAmount, LinearLayout bgInputInterest, LinearLayout bgInputStartDate, LinearLayout bgInputTerm, TextView btnCalculator, AppCompatImageView btnChangeCurrency, TextView btnMonth, TextView btnReset, EditText edtInterestRate, EditText edtLoanAmount, EditText edtLoanTerm, TextView edtStartDate, AppCompatImageView icInfo1, AppCompatImageView icInfo2, AppCompatImageView icInfo3, AppCompatImageView icTop1, AppCompatImageView icTop2, AppCompatImageView icTop3, TextView tvBubble1, TextView tvBubble2, TextView tvBubble3, TextView tvErrorInterest, TextView tvErrorLoanAmount, TextView tvErrorTerm, View vBot) {
+        this.bgBtnMonth = bgBtnMonth;
+        this.bgInputAmount = bgInputAmount;
+        this.bgInputInterest = bgInputInterest;
+        this.bgInputStartDate = bgInputStartDate;
+        this.bgInputTerm = bgInputTerm;
+        this.btnCalculator = btnCalculator;
+        this.btnChangeCurrency = btnChangeCurrency;
+        this.btnMonth = btnMonth;
+        this.btnReset = btnReset;
+        this.edtInterestRate = edtInterestRate;
+        this.edtLoanAmount = edtLoanAmount;
+        this.edtLoanTerm = edtLoanTerm;
+        this.edtStartDate = edtStartDate;
+        this.icInfo1 = icInfo1;
+        this.icInfo2 = icInfo2;
+        this.icInfo3 = icInfo3;
+        this.icTop1 = icTop1;
+        this.icTop2 = icTop2;
+        this.icTop3 = icTop3;
+        this.tvBubble1 = tvBubble1;
+        this.tvBubble2 = tvBubble2;
+        this.tvBubble3 = tvBubble3;
+        this.tvErrorInterest = tvErrorInterest;
+        this.tvErrorLoanAmount = tvErrorLoanAmount;
+        this.tvErrorTerm = tvErrorTerm;
+        this.vBot = vBot;
         this.root = root;
-        this.bgBtnMonth = rowFirst;
-        this.layoutLoanAmount = rowSecond;
-        this.layoutInterest = rowThird;
-        this.bgInputStartDate = rowFourth;
-        this.layoutStartDate = rowFourth;
-        this.layoutTerm = rowFifth;
-        this.btnCalculator = labelFirst;
-        this.btnReset = labelThird;
-        this.tvPeriodUnit = labelSecond;
-        this.tvTermUnit = labelSecond;
-        this.tvStartDate = labelFourth;
-        this.tvContent1 = valueFirst;
-        this.tvContent2 = valueSecond;
-        this.tvContent3 = valueThird;
-        this.tvErrorInterest = valueFourth;
-        this.tvErrorLoanamount = valueFifth;
-        this.tvErrorTerm = valueSixth;
-        this.edtInterest = inputFirst;
-        this.edtLoanAmount = inputSecond;
-        this.edtLoanamount = inputSecond;
-        this.edtTerm = inputThird;
-        this.edInterestRate = inputThird;
-        this.ivCurrency = iconFirst;
-        this.icInfo1 = iconSecond;
-        this.icInfo2 = iconThird;
-        this.icInfo3 = iconFourth;
-        this.icTop1 = iconFifth;
-        this.icTop2 = iconSixth;
-        this.icTop3 = iconSeventh;
-        this.vBot = dividerView;
-        this.viewMonthlyTerm = panel(root, R.id.tvInfoBox1);
-        this.viewLoanAmount = panel(root, R.id.tvInfoBox2);
-        this.viewAnnualInterest = panel(root, R.id.tvInfoBox3);
+        this.tvInfoBox1 = panel(root, R.id.tvInfoBox1);
+        this.tvInfoBox2 = panel(root, R.id.tvInfoBox2);
+        this.tvInfoBox3 = panel(root, R.id.tvInfoBox3);
     }
 
     public static LayoutCalculatorPersonalBinding inflate(LayoutInflater inflater) {

@@ -21,7 +21,7 @@ class AmountChoiceListener(
                 // startTime takes whatever millisRef holds. If the calendar listener never fired,
                 // that is the value millisRef held before the dialog opened.
                 activity.startTime = millisRef.element
-                activity.binding.calculatorPersonal.tvStartDate.text = Common.formatDate(activity.startTime)
+                activity.binding.calculatorPersonal.edtStartDate.text = Common.formatDate(activity.startTime)
                 // The dialog closes only after the formatted date is on screen.
                 dialog.cancel()
             }

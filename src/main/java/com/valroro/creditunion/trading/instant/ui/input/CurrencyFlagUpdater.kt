@@ -47,14 +47,14 @@ class CurrencyFlagUpdater(
                 activity.calculatorType = adapter.selectedPosition
                 dialog.cancel()
                 when (activity.calculatorType) {
-                    0 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.united_states)
-                    1 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.europe_union)
-                    2 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.egypt)
-                    3 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.egypt)
-                    4 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.bangladish)
-                    5 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.pakistan)
-                    6 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.cn)
-                    7 -> activity.binding.calculatorPersonal.ivCurrency.setImageResource(R.drawable.aus)
+                    0 -> activity.binding.calculatorPersonal.btnChangeCurrency.setImageResource(R.drawable.united_states)
+                    1 -> activity.binding.calculatorPersonal.btnChangeCurrency.setImageResource(R.drawable.europe_union)
+                    2 -> activity.binding.calculatorPersonal.btnChangeCurrency.setImageResource(R.drawable.egypt)
+                    3 -> activity.binding.calculatorPersonal.btnChangeCurrency.setImageResource(R.drawable.egypt)
+                    4 -> activity.binding.calculatorPersonal.btnChangeCurrency.setImageResource(R.drawable.bangladish)
+                    5 -> activity.binding.calculatorPersonal.btnChangeCurrency.setImageResource(R.drawable.pakistan)
+                    6 -> activity.binding.calculatorPersonal.btnChangeCurrency.setImageResource(R.drawable.cn)
+                    7 -> activity.binding.calculatorPersonal.btnChangeCurrency.setImageResource(R.drawable.aus)
                 }
             }
             // Unlike the other branches, this one writes six views, so a new currency position

@@ -104,7 +104,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                             { _, year, month, dayOfMonth ->
                                 calendar.set(year, month, dayOfMonth)
                                 startTime = calendar.timeInMillis
-                                binding.calculatorPersonal.tvStartDate.text = Common.formatDate(startTime)
+                                binding.calculatorPersonal.edtStartDate.text = Common.formatDate(startTime)
                             },
                             calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH),
@@ -115,13 +115,13 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     // Reset clears only the amount and the rate. The start date and month mode
                     // keep their values.
                     calculatorPersonal.btnReset.setDebouncedClickListener {
-                        calculatorPersonal.edtLoanamount.text.clear()
-                        calculatorPersonal.edInterestRate.text.clear()
+                        calculatorPersonal.edtLoanAmount.text.clear()
+                        calculatorPersonal.edtLoanTerm.text.clear()
                     }
 
-                    calculatorPersonal.edInterestRate.addTextChangedListener(PersonalTermWatcher(this@InputActivity))
+                    calculatorPersonal.edtLoanTerm.addTextChangedListener(PersonalTermWatcher(this@InputActivity))
 
-                    calculatorPersonal.edtLoanamount.setFilterInput()
+                    calculatorPersonal.edtLoanAmount.setFilterInput()
 
                     // A mutable int shared by the three info icons. 0 means no panel has been
                     // opened, and 1 to 3 mark the open one. Only one panel is visible at a time,
@@ -131,42 +131,42 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     calculatorPersonal.icInfo1.setDebouncedClickListener {
                         if (currentStateInput.element == 1) return@setDebouncedClickListener
                         if (currentStateInput.element == 2) {
-                            binding.calculatorPersonal.viewLoanAmount.root.hide()
+                            binding.calculatorPersonal.tvInfoBox2.root.hide()
                         }
                         if (currentStateInput.element == 3) {
-                            binding.calculatorPersonal.viewAnnualInterest.root.hide()
+                            binding.calculatorPersonal.tvInfoBox3.root.hide()
                         }
                         currentStateInput.element = 1
-                        binding.calculatorPersonal.viewMonthlyTerm.root.show()
+                        binding.calculatorPersonal.tvInfoBox1.root.show()
                     }
                     calculatorPersonal.icInfo2.setDebouncedClickListener {
                         if (currentStateInput.element == 2) return@setDebouncedClickListener
                         if (currentStateInput.element == 1) {
-                            binding.calculatorPersonal.viewMonthlyTerm.root.hide()
+                            binding.calculatorPersonal.tvInfoBox1.root.hide()
                         }
                         if (currentStateInput.element == 3) {
-                            binding.calculatorPersonal.viewAnnualInterest.root.hide()
+                            binding.calculatorPersonal.tvInfoBox3.root.hide()
                         }
                         currentStateInput.element = 2
-                        binding.calculatorPersonal.viewLoanAmount.root.show()
+                        binding.calculatorPersonal.tvInfoBox2.root.show()
                     }
                     calculatorPersonal.icInfo3.setDebouncedClickListener {
                         if (currentStateInput.element == 3) return@setDebouncedClickListener
                         if (currentStateInput.element == 1) {
-                            binding.calculatorPersonal.viewMonthlyTerm.root.hide()
+                            binding.calculatorPersonal.tvInfoBox1.root.hide()
                         }
                         if (currentStateInput.element == 2) {
-                            binding.calculatorPersonal.viewLoanAmount.root.hide()
+                            binding.calculatorPersonal.tvInfoBox2.root.hide()
                         }
                         currentStateInput.element = 3
-                        binding.calculatorPersonal.viewAnnualInterest.root.show()
+                        binding.calculatorPersonal.tvInfoBox3.root.show()
                     }
 
                     // Tapping the backdrop takes focus away from whichever field has it.
                     viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
 
                     // The label starts on today, matching the startTime default.
-                    calculatorPersonal.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    calculatorPersonal.edtStartDate.text = Common.formatDate(System.currentTimeMillis())
 
                     // Checks the fields, saves the calculation and opens the result screen.
                     calculatorPersonal.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 0))

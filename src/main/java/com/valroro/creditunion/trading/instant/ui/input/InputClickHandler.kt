@@ -208,7 +208,7 @@ class InputClickHandler(
         popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupMenu.isFocusable = true
         popupMenu.setBackgroundDrawable(ColorDrawable(0))
-        popupMenu.showAsDropDown(binding.calculatorPersonal.tvTermUnit)
+        popupMenu.showAsDropDown(binding.calculatorPersonal.btnMonth)
         if (activity.isMonth) {
             popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
@@ -234,25 +234,25 @@ class InputClickHandler(
 
     private fun clearTextForDefault_tab3(it: View) {
         binding.calculatorPersonal.edtLoanAmount.setText("")
-        binding.calculatorPersonal.edtInterest.setText("")
-        binding.calculatorPersonal.edtTerm.setText("")
-        binding.calculatorPersonal.tvStartDate.text = ""
-        binding.calculatorPersonal.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.calculatorPersonal.tvErrorLoanamount.hide()
-        binding.calculatorPersonal.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.edtInterestRate.setText("")
+        binding.calculatorPersonal.edtLoanTerm.setText("")
+        binding.calculatorPersonal.edtStartDate.text = ""
+        binding.calculatorPersonal.bgInputAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.tvErrorLoanAmount.hide()
+        binding.calculatorPersonal.bgInputInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorPersonal.tvErrorInterest.hide()
-        binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorPersonal.tvErrorTerm.hide()
-        binding.calculatorPersonal.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.bgInputStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
     }
 
     private fun hideAllTopTitles_tab3(it: View) {
         binding.calculatorPersonal.icTop1.hide()
-        binding.calculatorPersonal.tvContent1.hide()
+        binding.calculatorPersonal.tvBubble1.hide()
         binding.calculatorPersonal.icTop2.hide()
-        binding.calculatorPersonal.tvContent2.hide()
+        binding.calculatorPersonal.tvBubble2.hide()
         binding.calculatorPersonal.icTop3.hide()
-        binding.calculatorPersonal.tvContent3.hide()
+        binding.calculatorPersonal.tvBubble3.hide()
         binding.viewClick.hide()
     }
 
@@ -349,47 +349,47 @@ class InputClickHandler(
                 // Commas are stripped from the amount before parsing, so "1,000" reads as 1000.0.
                 // Zero and negative amounts fail.
                 if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
-                    binding.calculatorPersonal.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.calculatorPersonal.tvErrorLoanamount.hide()
+                    binding.calculatorPersonal.bgInputAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorPersonal.tvErrorLoanAmount.hide()
                 } else {
-                    binding.calculatorPersonal.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.calculatorPersonal.tvErrorLoanamount.show()
+                    binding.calculatorPersonal.bgInputAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.tvErrorLoanAmount.show()
                     isValid = false
                 }
-                val interest = binding.calculatorPersonal.edtInterest.text.toString()
+                val interest = binding.calculatorPersonal.edtInterestRate.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.calculatorPersonal.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorPersonal.bgInputInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorPersonal.tvErrorInterest.hide()
                 } else {
-                    binding.calculatorPersonal.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.bgInputInterest.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorPersonal.tvErrorInterest.show()
                     isValid = false
                 }
-                val term = binding.calculatorPersonal.edtTerm.text.toString()
+                val term = binding.calculatorPersonal.edtLoanTerm.text.toString()
                 // A blank or non-positive term shows the blank message. Otherwise the cap is 30 *
                 // 12 = 360 when activity.isMonth is true and 30 when it is false. For example, 361
                 // months or 31 years shows the max message.
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorPersonal.tvErrorTerm.show()
                     binding.calculatorPersonal.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
                     (!activity.isMonth && term.toInt() > 30)
                 ) {
-                    binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorPersonal.tvErrorTerm.show()
                     binding.calculatorPersonal.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
                     isValid = false
                 } else {
-                    binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorPersonal.tvErrorTerm.hide()
                 }
-                val closingDate = binding.calculatorPersonal.tvStartDate.text.toString()
+                val closingDate = binding.calculatorPersonal.edtStartDate.text.toString()
                 // A blank start date is filled with today's formatted date even when validation
                 // fails. The calculator object takes activity.startTime, not this text.
                 if (closingDate.isBlank()) {
-                    binding.calculatorPersonal.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    binding.calculatorPersonal.edtStartDate.text = Common.formatDate(System.currentTimeMillis())
                 }
                 if (isValid) {
                     // The fields are parsed again here instead of reusing the strings checked
@@ -398,8 +398,8 @@ class InputClickHandler(
                     Common.defaultCalculator = CalculatorObj(
                         1,
                         binding.calculatorPersonal.edtLoanAmount.text.toString().replace(",", "").toDouble(),
-                        binding.calculatorPersonal.edtInterest.text.toString().toDouble(),
-                        binding.calculatorPersonal.edtTerm.text.toString().toInt(),
+                        binding.calculatorPersonal.edtInterestRate.text.toString().toDouble(),
+                        binding.calculatorPersonal.edtLoanTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.calculatorType

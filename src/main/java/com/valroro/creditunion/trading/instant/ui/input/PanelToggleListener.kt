@@ -33,23 +33,23 @@ class PanelToggleListener(
                 if (currentPanel.element == 1) {
                     currentPanel.element = 0
                     activity.binding.calculatorPersonal.icTop1.hide()
-                    activity.binding.calculatorPersonal.tvContent1.hide()
+                    activity.binding.calculatorPersonal.tvBubble1.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     // Only the item recorded in currentPanel is hidden. Panels 1–3 have three
                     // items, so indexes 2 and 3 are the only others to check here.
                     if (currentPanel.element == 2) {
                         activity.binding.calculatorPersonal.icTop2.hide()
-                        activity.binding.calculatorPersonal.tvContent2.hide()
+                        activity.binding.calculatorPersonal.tvBubble2.hide()
                     }
                     if (currentPanel.element == 3) {
                         activity.binding.calculatorPersonal.icTop3.hide()
-                        activity.binding.calculatorPersonal.tvContent3.hide()
+                        activity.binding.calculatorPersonal.tvBubble3.hide()
                     }
                     // The new item is shown only after the previous one is hidden, so at most one
                     // icTop/tvContent pair is visible on the panel.
                     activity.binding.calculatorPersonal.icTop1.show()
-                    activity.binding.calculatorPersonal.tvContent1.show()
+                    activity.binding.calculatorPersonal.tvBubble1.show()
                     // Stored after showing so the next tap can tell a repeat tap (close) from a
                     // switch to another item.
                     currentPanel.element = 1
@@ -64,19 +64,19 @@ class PanelToggleListener(
                 if (currentPanel.element == 2) {
                     currentPanel.element = 0
                     activity.binding.calculatorPersonal.icTop2.hide()
-                    activity.binding.calculatorPersonal.tvContent2.hide()
+                    activity.binding.calculatorPersonal.tvBubble2.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 1) {
                         activity.binding.calculatorPersonal.icTop1.hide()
-                        activity.binding.calculatorPersonal.tvContent1.hide()
+                        activity.binding.calculatorPersonal.tvBubble1.hide()
                     }
                     if (currentPanel.element == 3) {
                         activity.binding.calculatorPersonal.icTop3.hide()
-                        activity.binding.calculatorPersonal.tvContent3.hide()
+                        activity.binding.calculatorPersonal.tvBubble3.hide()
                     }
                     activity.binding.calculatorPersonal.icTop2.show()
-                    activity.binding.calculatorPersonal.tvContent2.show()
+                    activity.binding.calculatorPersonal.tvBubble2.show()
                     currentPanel.element = 2
                     activity.binding.viewClick.show()
                 }
@@ -85,19 +85,19 @@ class PanelToggleListener(
                 if (currentPanel.element == 3) {
                     currentPanel.element = 0
                     activity.binding.calculatorPersonal.icTop3.hide()
-                    activity.binding.calculatorPersonal.tvContent3.hide()
+                    activity.binding.calculatorPersonal.tvBubble3.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
                         activity.binding.calculatorPersonal.icTop2.hide()
-                        activity.binding.calculatorPersonal.tvContent2.hide()
+                        activity.binding.calculatorPersonal.tvBubble2.hide()
                     }
                     if (currentPanel.element == 1) {
                         activity.binding.calculatorPersonal.icTop1.hide()
-                        activity.binding.calculatorPersonal.tvContent1.hide()
+                        activity.binding.calculatorPersonal.tvBubble1.hide()
                     }
                     activity.binding.calculatorPersonal.icTop3.show()
-                    activity.binding.calculatorPersonal.tvContent3.show()
+                    activity.binding.calculatorPersonal.tvBubble3.show()
                     currentPanel.element = 3
                     activity.binding.viewClick.show()
                 }

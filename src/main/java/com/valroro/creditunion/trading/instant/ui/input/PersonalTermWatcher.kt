@@ -16,7 +16,7 @@ class PersonalTermWatcher(private val activity: InputActivity) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Blank input resets the field to its normal look and returns before toInt is reached.
         if (s.toString().isBlank()) {
-            activity.binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+            activity.binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.nen_nhap)
             activity.binding.calculatorPersonal.tvErrorTerm.hide()
             return
         }
@@ -28,22 +28,22 @@ class PersonalTermWatcher(private val activity: InputActivity) : TextWatcher {
             // 360 months here and 30 years below are the same cap (30 × 12 = 360). A value equal
             // to the cap is accepted.
             if (numericValue > 360) {
-                activity.binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
+                activity.binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.nen_sai)
                 activity.binding.calculatorPersonal.tvErrorTerm.show()
                 activity.binding.calculatorPersonal.tvErrorTerm.text = activity.getText(R.string.per_term_can_be_30)
             } else {
-                activity.binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+                activity.binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.nen_nhap)
                 activity.binding.calculatorPersonal.tvErrorTerm.hide()
             }
         } else {
             val numericValue = s.toString().toInt()
 
             if (numericValue > 30) {
-                activity.binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
+                activity.binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.nen_sai)
                 activity.binding.calculatorPersonal.tvErrorTerm.show()
                 activity.binding.calculatorPersonal.tvErrorTerm.text = activity.getText(R.string.per_term_can_be_3)
             } else {
-                activity.binding.calculatorPersonal.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+                activity.binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.nen_nhap)
                 activity.binding.calculatorPersonal.tvErrorTerm.hide()
             }
         }

@@ -21,12 +21,12 @@ class PopupChoiceListener(
                 // isMonth is one flag on the activity, shared by all four layouts, so the latest
                 // choice in any layout wins.
                 activity.isMonth = true
-                activity.binding.calculatorPersonal.tvPeriodUnit.setText(activity.getText(R.string.month))
+                activity.binding.calculatorPersonal.btnMonth.setText(activity.getText(R.string.month))
             }
             1 -> {
                 popup.dismiss()
                 activity.isMonth = false
-                activity.binding.calculatorPersonal.tvPeriodUnit.setText(activity.getText(R.string.year))
+                activity.binding.calculatorPersonal.btnMonth.setText(activity.getText(R.string.year))
             }
             2 -> {
                 popup.dismiss()
