@@ -270,7 +270,7 @@ class InputTest {
     fun mortgageDownPaymentFieldsWaitOutALoneDecimalPoint() {
         val f = open(3).binding.calculatorMortgages
         // A percent of "." and then a price: leaving the price fills no down payment.
-        f.edtBorrowedPercent.setText(".")
+        f.edtDownPercent.setText(".")
         f.edtPrice.requestFocus()
         f.edtPrice.setText("200000")
         f.edtTax1.requestFocus()
@@ -279,9 +279,9 @@ class InputTest {
         f.edtDown.requestFocus()
         f.edtDown.setText(".")
         f.edtPrice.setText("300000")
-        f.edtBorrowedPercent.requestFocus()
-        f.edtBorrowedPercent.setText(".")
+        f.edtDownPercent.requestFocus()
+        f.edtDownPercent.setText(".")
         assertEquals(".", f.edtDown.text.toString())
-        assertEquals(".", f.edtBorrowedPercent.text.toString())
+        assertEquals(".", f.edtDownPercent.text.toString())
     }
 }

@@ -217,11 +217,11 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         binding.tvDropCurrencyUnit.performClick()
                     }
 
-                    calculatorMortgages.edtMinimumCredit.addTextChangedListener(
+                    calculatorMortgages.edtDownPercent.addTextChangedListener(
                         MortgagesWatcherTwo(this@InputActivity)
                     )
 
-                    calculatorMortgages.edtMinimumBalance.addTextChangedListener(
+                    calculatorMortgages.edtDown.addTextChangedListener(
                         MortgagesWatcherOne(this@InputActivity)
                     )
 
@@ -237,14 +237,14 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         calculatorMortgages.edtTax2.text.clear()
                         calculatorMortgages.edtHome.text.clear()
                         calculatorMortgages.edtHoa.text.clear()
-                        calculatorMortgages.edtMinimumCredit.text.clear()
-                        calculatorMortgages.edtMinimumBalance.text.clear()
+                        calculatorMortgages.edtDownPercent.text.clear()
+                        calculatorMortgages.edtDown.text.clear()
                         // Unlike the other types, reset here clears all eight mortgage fields,
                         // including the rate type.
-                        calculatorMortgages.edtRateType.text.clear()
+                        calculatorMortgages.edtTerm.text.clear()
                     }
 
-                    calculatorMortgages.edtRateType.addTextChangedListener(MortgagesWatcherFour(this@InputActivity))
+                    calculatorMortgages.edtTerm.addTextChangedListener(MortgagesWatcherFour(this@InputActivity))
 
                     // Each icon below hides all three other panels without checking which is open.
                     // The starting 0 therefore needs no special case.
@@ -253,35 +253,35 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     calculatorMortgages.apply {
                         icInfo1.setDebouncedClickListener {
                             if (currentState.element == 1) return@setDebouncedClickListener
-                            binding.calculatorMortgages.viewLoan.root.hide()
-                            binding.calculatorMortgages.viewInterestRate.root.hide()
-                            binding.calculatorMortgages.viewRateType.root.hide()
+                            binding.calculatorMortgages.tabInfo2.root.hide()
+                            binding.calculatorMortgages.tabInfo4.root.hide()
+                            binding.calculatorMortgages.tabInfo6.root.hide()
                             currentState.element = 1
-                            binding.calculatorMortgages.viewPrice.root.show()
+                            binding.calculatorMortgages.tabInfo1.root.show()
                         }
                         icInfo2.setDebouncedClickListener {
                             if (currentState.element == 2) return@setDebouncedClickListener
-                            binding.calculatorMortgages.viewPrice.root.hide()
-                            binding.calculatorMortgages.viewInterestRate.root.hide()
-                            binding.calculatorMortgages.viewRateType.root.hide()
+                            binding.calculatorMortgages.tabInfo1.root.hide()
+                            binding.calculatorMortgages.tabInfo4.root.hide()
+                            binding.calculatorMortgages.tabInfo6.root.hide()
                             currentState.element = 2
-                            binding.calculatorMortgages.viewLoan.root.show()
+                            binding.calculatorMortgages.tabInfo2.root.show()
                         }
                         icInfo3.setDebouncedClickListener {
                             if (currentState.element == 3) return@setDebouncedClickListener
-                            binding.calculatorMortgages.viewPrice.root.hide()
-                            binding.calculatorMortgages.viewLoan.root.hide()
-                            binding.calculatorMortgages.viewRateType.root.hide()
+                            binding.calculatorMortgages.tabInfo1.root.hide()
+                            binding.calculatorMortgages.tabInfo2.root.hide()
+                            binding.calculatorMortgages.tabInfo6.root.hide()
                             currentState.element = 3
-                            binding.calculatorMortgages.viewInterestRate.root.show()
+                            binding.calculatorMortgages.tabInfo4.root.show()
                         }
                         icInfo4.setDebouncedClickListener {
                             if (currentState.element == 4) return@setDebouncedClickListener
-                            binding.calculatorMortgages.viewPrice.root.hide()
-                            binding.calculatorMortgages.viewLoan.root.hide()
-                            binding.calculatorMortgages.viewInterestRate.root.hide()
+                            binding.calculatorMortgages.tabInfo1.root.hide()
+                            binding.calculatorMortgages.tabInfo2.root.hide()
+                            binding.calculatorMortgages.tabInfo4.root.hide()
                             currentState.element = 4
-                            binding.calculatorMortgages.viewRateType.root.show()
+                            binding.calculatorMortgages.tabInfo6.root.show()
                         }
                     }
 

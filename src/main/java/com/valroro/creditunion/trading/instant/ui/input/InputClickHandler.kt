@@ -303,14 +303,14 @@ class InputClickHandler(
         binding.calculatorMortgages.edtTax1.setText("")
         binding.calculatorMortgages.edtTax2.setText("")
         binding.calculatorMortgages.edtHoa.setText("")
-        binding.calculatorMortgages.layoutHome.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.calculatorMortgages.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.calculatorMortgages.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.calculatorMortgages.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.calculatorMortgages.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.calculatorMortgages.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.calculatorMortgages.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgHome.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgDown.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
         binding.calculatorMortgages.tvErrorHome.hide()
         binding.calculatorMortgages.tvErrorDown.hide()
         binding.calculatorMortgages.tvErrorTerm.hide()
@@ -323,14 +323,14 @@ class InputClickHandler(
 
     private fun hideAllTopTitles_tab4(it: View) {
         binding.calculatorMortgages.icTop1.hide()
-        binding.calculatorMortgages.tvContent1.hide()
+        binding.calculatorMortgages.tvBubble1.hide()
         binding.calculatorMortgages.icTop2.hide()
-        binding.calculatorMortgages.tvContent2.hide()
+        binding.calculatorMortgages.tvBubble2.hide()
         binding.calculatorMortgages.icTop3.hide()
-        binding.calculatorMortgages.tvContent3.hide()
+        binding.calculatorMortgages.tvBubble3.hide()
         binding.calculatorMortgages.icTop4.hide()
         // The mortgage layout has a fourth title and content pair, which the other tabs do not.
-        binding.calculatorMortgages.tvContent4.hide()
+        binding.calculatorMortgages.tvBubble4.hide()
         binding.viewClick.hide()
     }
 
@@ -472,10 +472,10 @@ class InputClickHandler(
                 val purchaseValue = binding.calculatorMortgages.edtPrice.text.toString().replace(",", "")
                 // Price must be strictly above zero, unlike the optional-cost fields below.
                 if (!purchaseValue.isBlank() && !(purchaseValue.toDouble() <= 0.0)) {
-                    binding.calculatorMortgages.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.bgPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorMortgages.tvErrorPrice.hide()
                 } else {
-                    binding.calculatorMortgages.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.bgPrice.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorMortgages.tvErrorPrice.show()
                     isValid = false
                 }
@@ -484,72 +484,72 @@ class InputClickHandler(
                 // both taxes, the home value and the HOA value. Price, interest and term must be
                 // above zero.
                 if (downPayment.toDoubleOrNull() != null && !(downPayment.toDouble() < 0.0)) {
-                    binding.calculatorMortgages.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.bgDown.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorMortgages.tvErrorDown.hide()
                 } else {
-                    binding.calculatorMortgages.layoutDown.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.bgDown.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorMortgages.tvErrorDown.show()
                     isValid = false
                 }
                 val interest = binding.calculatorMortgages.edtInterest.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.calculatorMortgages.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorMortgages.tvErrorInterest.hide()
                 } else {
-                    binding.calculatorMortgages.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.bgInterest.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorMortgages.tvErrorInterest.show()
                     isValid = false
                 }
                 val term = binding.calculatorMortgages.edtTerm.text.toString()
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorMortgages.tvErrorTerm.show()
                     binding.calculatorMortgages.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
                     (!activity.isMonth && term.toInt() > 30)
                 ) {
-                    binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorMortgages.tvErrorTerm.show()
                     binding.calculatorMortgages.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
                     isValid = false
                 } else {
-                    binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorMortgages.tvErrorTerm.hide()
                 }
                 val tax1 = binding.calculatorMortgages.edtTax1.text.toString().replace(",", "")
                 if (!tax1.isBlank() && !(tax1.toDouble() < 0.0)) {
-                    binding.calculatorMortgages.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.bgTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorMortgages.tvErrorTax1.hide()
                 } else {
-                    binding.calculatorMortgages.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.bgTax1.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorMortgages.tvErrorTax1.show()
                     isValid = false
                 }
                 val tax2 = binding.calculatorMortgages.edtTax2.text.toString().replace(",", "")
                 if (!tax2.isBlank() && !(tax2.toDouble() < 0.0)) {
-                    binding.calculatorMortgages.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.bgTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorMortgages.tvErrorTax2.hide()
                 } else {
-                    binding.calculatorMortgages.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.bgTax2.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorMortgages.tvErrorTax2.show()
                     isValid = false
                 }
                 val homeValue = binding.calculatorMortgages.edtHome.text.toString().replace(",", "")
                 if (!homeValue.isBlank() && !(homeValue.toDouble() < 0.0)) {
-                    binding.calculatorMortgages.layoutHome.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.bgHome.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorMortgages.tvErrorHome.hide()
                 } else {
-                    binding.calculatorMortgages.layoutHome.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.bgHome.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorMortgages.tvErrorHome.show()
                     isValid = false
                 }
                 val hoaValue = binding.calculatorMortgages.edtHoa.text.toString().replace(",", "")
                 if (!hoaValue.isBlank() && !(hoaValue.toDouble() < 0.0)) {
-                    binding.calculatorMortgages.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.bgHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
                     binding.calculatorMortgages.tvErrorHoa.hide()
                 } else {
-                    binding.calculatorMortgages.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.bgHoa.setBackgroundResource(R.drawable.bg_edittext_error)
                     binding.calculatorMortgages.tvErrorHoa.show()
                     isValid = false
                 }

@@ -16,7 +16,7 @@ class MortgagesWatcherFour(private val activity: InputActivity) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Blank input resets the field to its normal look and returns before toInt is reached.
         if (s.toString().isBlank()) {
-            activity.binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+            activity.binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.nen_nhap)
             activity.binding.calculatorMortgages.tvErrorTerm.hide()
             return
         }
@@ -28,22 +28,22 @@ class MortgagesWatcherFour(private val activity: InputActivity) : TextWatcher {
             // 720 months here and 60 years below are the same cap (60 × 12 = 720). A value equal
             // to the cap is accepted.
             if (numericValue > 720) {
-                activity.binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
+                activity.binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.nen_sai)
                 activity.binding.calculatorMortgages.tvErrorTerm.show()
                 activity.binding.calculatorMortgages.tvErrorTerm.text = activity.getText(R.string.mor_term_can_be_60)
             } else {
-                activity.binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+                activity.binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.nen_nhap)
                 activity.binding.calculatorMortgages.tvErrorTerm.hide()
             }
         } else {
             val numericValue = s.toString().toInt()
 
             if (numericValue > 60) {
-                activity.binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.nen_sai)
+                activity.binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.nen_sai)
                 activity.binding.calculatorMortgages.tvErrorTerm.show()
                 activity.binding.calculatorMortgages.tvErrorTerm.text = activity.getText(R.string.mor_term_can_be_5)
             } else {
-                activity.binding.calculatorMortgages.layoutTerm.setBackgroundResource(R.drawable.nen_nhap)
+                activity.binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.nen_nhap)
                 activity.binding.calculatorMortgages.tvErrorTerm.hide()
             }
         }

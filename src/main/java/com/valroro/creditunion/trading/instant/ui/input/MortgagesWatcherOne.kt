@@ -12,23 +12,23 @@ class MortgagesWatcherOne(private val activity: InputActivity) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Only react to changes the user makes in the borrowed amount field
-        if (activity.binding.calculatorMortgages.edtBorrowed.isFocused) {
+        if (activity.binding.calculatorMortgages.edtDown.isFocused) {
             // Thousands separators are stripped before parsing.
-            val totalMortgageString = activity.binding.calculatorMortgages.edtTotal.text.toString().replace(",", "")
+            val totalMortgageString = activity.binding.calculatorMortgages.edtPrice.text.toString().replace(",", "")
             if (totalMortgageString.isNotBlank() && s.toString().toDoubleOrNull() != null) {
                 // Example: borrowed 150,000 of total 600,000 gives 150000 / 600000 * 100 = 25.
                 // That value goes through the three-decimal formatter, and its " %" suffix is
                 // dropped so the field holds only the number.
-                activity.binding.calculatorMortgages.edtBorrowedPercent.setText(
+                activity.binding.calculatorMortgages.edtDownPercent.setText(
                     Common.formatPercentThreeDecimals(
-                        activity.binding.calculatorMortgages.edtBorrowed.text.toString().replace(",", "")
+                        activity.binding.calculatorMortgages.edtDown.text.toString().replace(",", "")
                             .toDouble() / totalMortgageString.toDouble() * 100
                     ).replace(" %", "")
                 )
             }
             // Kiểm tra nếu chuỗi rỗng và clear dữ liệu
             if (s.toString().isBlank()) {
-                activity.binding.calculatorMortgages.edtBorrowedPercent.setText("")
+                activity.binding.calculatorMortgages.edtDownPercent.setText("")
             }
         }
     }

@@ -13,9 +13,9 @@ class MortgagesWatcherThree(private val activity: InputActivity) : TextWatcher {
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val borrowedMortgageString = activity.binding.calculatorMortgages.edtBorrowed.text.toString()
+        val borrowedMortgageString = activity.binding.calculatorMortgages.edtDown.text.toString()
         if (!s.toString().isBlank() && borrowedMortgageString.toDoubleOrNull() != null) {
-            activity.binding.calculatorMortgages.edtBorrowedPercent.setText(
+            activity.binding.calculatorMortgages.edtDownPercent.setText(
                 Common.formatPercentThreeDecimals(
                     (borrowedMortgageString.toDouble() / s.toString()
                         .replace(",", "").toDouble() * 100)

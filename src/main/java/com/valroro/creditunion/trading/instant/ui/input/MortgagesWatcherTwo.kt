@@ -12,10 +12,10 @@ class MortgagesWatcherTwo(private val activity: InputActivity) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Only react to changes the user makes in the percent field
-        if (activity.binding.calculatorMortgages.edtBorrowedPercent.isFocused) {
-            val totalMortgageString = activity.binding.calculatorMortgages.edtTotal.text.toString().replace(",", "")
+        if (activity.binding.calculatorMortgages.edtDownPercent.isFocused) {
+            val totalMortgageString = activity.binding.calculatorMortgages.edtPrice.text.toString().replace(",", "")
             if (totalMortgageString.isNotBlank() && s.toString().replace(",", ".").toDoubleOrNull() != null) {
-                activity.binding.calculatorMortgages.edtBorrowed.setText(
+                activity.binding.calculatorMortgages.edtDown.setText(
                     (totalMortgageString.toDouble() * s.toString()
                         .replace(",", ".")
                         .toDouble() / 100).toString()
@@ -23,7 +23,7 @@ class MortgagesWatcherTwo(private val activity: InputActivity) : TextWatcher {
             }
             // A percent of exactly "0" clears the borrowed field.
             if (s.toString().isBlank() || s.toString() == "0") {
-                activity.binding.calculatorMortgages.edtBorrowed.text.clear()
+                activity.binding.calculatorMortgages.edtDown.text.clear()
             }
 
         }

@@ -237,25 +237,25 @@ class PanelToggleListener(
                 if (currentPanel.element == 1) {
                     currentPanel.element = 0
                     activity.binding.calculatorMortgages.icTop1.hide()
-                    activity.binding.calculatorMortgages.tvContent1.hide()
+                    activity.binding.calculatorMortgages.tvBubble1.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
                         activity.binding.calculatorMortgages.icTop2.hide()
-                        activity.binding.calculatorMortgages.tvContent2.hide()
+                        activity.binding.calculatorMortgages.tvBubble2.hide()
                     }
                     if (currentPanel.element == 3) {
                         activity.binding.calculatorMortgages.icTop3.hide()
-                        activity.binding.calculatorMortgages.tvContent3.hide()
+                        activity.binding.calculatorMortgages.tvBubble3.hide()
                     }
                     // Without this check, switching from item 4 to item 1 would leave item 4
                     // visible.
                     if (currentPanel.element == 4) {
                         activity.binding.calculatorMortgages.icTop4.hide()
-                        activity.binding.calculatorMortgages.tvContent4.hide()
+                        activity.binding.calculatorMortgages.tvBubble4.hide()
                     }
                     activity.binding.calculatorMortgages.icTop1.show()
-                    activity.binding.calculatorMortgages.tvContent1.show()
+                    activity.binding.calculatorMortgages.tvBubble1.show()
                     currentPanel.element = 1
                     activity.binding.viewClick.show()
                 }
@@ -264,23 +264,23 @@ class PanelToggleListener(
                 if (currentPanel.element == 2) {
                     currentPanel.element = 0
                     activity.binding.calculatorMortgages.icTop2.hide()
-                    activity.binding.calculatorMortgages.tvContent2.hide()
+                    activity.binding.calculatorMortgages.tvBubble2.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 1) {
                         activity.binding.calculatorMortgages.icTop1.hide()
-                        activity.binding.calculatorMortgages.tvContent1.hide()
+                        activity.binding.calculatorMortgages.tvBubble1.hide()
                     }
                     if (currentPanel.element == 3) {
                         activity.binding.calculatorMortgages.icTop3.hide()
-                        activity.binding.calculatorMortgages.tvContent3.hide()
+                        activity.binding.calculatorMortgages.tvBubble3.hide()
                     }
                     if (currentPanel.element == 4) {
                         activity.binding.calculatorMortgages.icTop4.hide()
-                        activity.binding.calculatorMortgages.tvContent4.hide()
+                        activity.binding.calculatorMortgages.tvBubble4.hide()
                     }
                     activity.binding.calculatorMortgages.icTop2.show()
-                    activity.binding.calculatorMortgages.tvContent2.show()
+                    activity.binding.calculatorMortgages.tvBubble2.show()
                     currentPanel.element = 2
                     activity.binding.viewClick.show()
                 }
@@ -289,23 +289,23 @@ class PanelToggleListener(
                 if (currentPanel.element == 3) {
                     currentPanel.element = 0
                     activity.binding.calculatorMortgages.icTop3.hide()
-                    activity.binding.calculatorMortgages.tvContent3.hide()
+                    activity.binding.calculatorMortgages.tvBubble3.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
                         activity.binding.calculatorMortgages.icTop2.hide()
-                        activity.binding.calculatorMortgages.tvContent2.hide()
+                        activity.binding.calculatorMortgages.tvBubble2.hide()
                     }
                     if (currentPanel.element == 1) {
                         activity.binding.calculatorMortgages.icTop1.hide()
-                        activity.binding.calculatorMortgages.tvContent1.hide()
+                        activity.binding.calculatorMortgages.tvBubble1.hide()
                     }
                     if (currentPanel.element == 4) {
                         activity.binding.calculatorMortgages.icTop4.hide()
-                        activity.binding.calculatorMortgages.tvContent4.hide()
+                        activity.binding.calculatorMortgages.tvBubble4.hide()
                     }
                     activity.binding.calculatorMortgages.icTop3.show()
-                    activity.binding.calculatorMortgages.tvContent3.show()
+                    activity.binding.calculatorMortgages.tvBubble3.show()
                     currentPanel.element = 3
                     activity.binding.viewClick.show()
                 }
@@ -316,25 +316,25 @@ class PanelToggleListener(
                 if (currentPanel.element == 4) {
                     currentPanel.element = 0
                     activity.binding.calculatorMortgages.icTop4.hide()
-                    activity.binding.calculatorMortgages.tvContent4.hide()
+                    activity.binding.calculatorMortgages.tvBubble4.hide()
                     activity.binding.viewClick.hide()
                 } else {
                     if (currentPanel.element == 2) {
                         activity.binding.calculatorMortgages.icTop2.hide()
-                        activity.binding.calculatorMortgages.tvContent2.hide()
+                        activity.binding.calculatorMortgages.tvBubble2.hide()
                     }
                     if (currentPanel.element == 3) {
                         activity.binding.calculatorMortgages.icTop3.hide()
-                        activity.binding.calculatorMortgages.tvContent3.hide()
+                        activity.binding.calculatorMortgages.tvBubble3.hide()
                     }
                     if (currentPanel.element == 1) {
                         activity.binding.calculatorMortgages.icTop1.hide()
-                        activity.binding.calculatorMortgages.tvContent1.hide()
+                        activity.binding.calculatorMortgages.tvBubble1.hide()
                     }
                     // currentPanel can reach 4 only through this branch. Panels 1–3 never check
                     // index 4, so an open item 4 is not hidden by their branches.
                     activity.binding.calculatorMortgages.icTop4.show()
-                    activity.binding.calculatorMortgages.tvContent4.show()
+                    activity.binding.calculatorMortgages.tvBubble4.show()
                     currentPanel.element = 4
                     activity.binding.viewClick.show()
                 }

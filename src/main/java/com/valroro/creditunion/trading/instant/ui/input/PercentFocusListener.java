@@ -23,17 +23,17 @@ public final class PercentFocusListener implements View.OnFocusChangeListener {
         String firstCurrency;
         // Only runs when a field loses focus, never when it gains focus.
         if (!hasFocus) {
-            firstCurrency = ((ActivityInputBinding) activity.getBinding()).calculatorMortgages.amountField.getText().toString();
+            firstCurrency = ((ActivityInputBinding) activity.getBinding()).calculatorMortgages.edtPrice.getText().toString();
             // The nested checks on the amount, result and rate texts decide whether the result is
             // filled in.
             if (!StringsKt.isBlank(firstCurrency)) {
                 double d;
-                percentText = ((ActivityInputBinding) activity.getBinding()).calculatorMortgages.resultField.getText().toString();
+                percentText = ((ActivityInputBinding) activity.getBinding()).calculatorMortgages.edtDown.getText().toString();
                 if (StringsKt.isBlank(percentText)) {
-                    percentText = ((ActivityInputBinding) activity.getBinding()).calculatorMortgages.rateField.getText().toString();
+                    percentText = ((ActivityInputBinding) activity.getBinding()).calculatorMortgages.edtDownPercent.getText().toString();
                     if (StringsKt.toDoubleOrNull(percentText) != null) {
-                        TextView textView = ((ActivityInputBinding) activity.getBinding()).calculatorMortgages.resultField;
-                        firstCurrency = ((ActivityInputBinding) activity.getBinding()).calculatorMortgages.amountField.getText().toString();
+                        TextView textView = ((ActivityInputBinding) activity.getBinding()).calculatorMortgages.edtDown;
+                        firstCurrency = ((ActivityInputBinding) activity.getBinding()).calculatorMortgages.edtPrice.getText().toString();
 
                         // The amount text is rewritten with commas removed before it is parsed.
                         d = Double.parseDouble(
@@ -41,7 +41,7 @@ public final class PercentFocusListener implements View.OnFocusChangeListener {
                         );
                         // The rate text is parsed as-is, without the comma handling used for the
                         // amount.
-                        d = Double.parseDouble(((ActivityInputBinding) activity.getBinding()).calculatorMortgages.rateField.getText().toString()) * d;
+                        d = Double.parseDouble(((ActivityInputBinding) activity.getBinding()).calculatorMortgages.edtDownPercent.getText().toString()) * d;
                         // The rate is a percentage: an amount of 200 at rate 5 gives 10.0.
                         d = d / 100;
 
