@@ -540,14 +540,14 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 ).show()
             }
 
-            // Clears amount, rate and term (edInterest). The start date and month mode are kept.
+            // Clears amount, rate and term (edtTerm). The start date and month mode are kept.
             calculatorFd.btnReset.setDebouncedClickListener {
                 calculatorFd.edtAmount.text.clear()
                 calculatorFd.edtInterest.text.clear()
                 calculatorFd.edtTerm.text.clear()
             }
 
-            // edInterest holds the term that validateInput reads, despite its name.
+            // edtTerm holds the term that validateInput reads.
             calculatorFd.edtTerm.addTextChangedListener(
                 FdTermWatcher(
                     this@InputActivity

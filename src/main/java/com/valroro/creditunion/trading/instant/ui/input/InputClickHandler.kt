@@ -51,7 +51,7 @@ class InputClickHandler(
             setBackgroundDrawable(ColorDrawable(0))
         }
         // The popup opens under this tab's term-unit label, so each tab anchors to its own
-        // tvTermUnit.
+        // label.
         popupWindow.showAsDropDown(binding.calculatorAuto.tvPeriod)
         // The down arrow goes at the end of whichever button matches the current unit, and the
         // other button's drawables are cleared. Relative placement mirrors in right-to-left

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.valroro.creditunion.trading.instant.utils.Common
 
 /**
- * Keeps edtBorrowedPercent in step with edtBorrowed as a share of edtTotal.
+ * Keeps edtDownPercent in step with edtDown as a share of edtPrice.
  */
 class MortgagesWatcherOne(private val activity: InputActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.valroro.creditunion.trading.instant.utils.Common
 
 /**
- * Treats s as the total and recomputes the percent from edtBorrowed. This runs without any focus
+ * Treats s as the total and recomputes the percent from edtDown. This runs without any focus
  * check.
  */
 class MortgagesWatcherThree(private val activity: InputActivity) : TextWatcher {

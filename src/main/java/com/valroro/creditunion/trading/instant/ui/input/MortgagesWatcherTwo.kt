@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 /**
  * Does the reverse of MortgagesWatcherOne: it writes the borrowed amount from the percent and
- * edtTotal.
+ * edtPrice.
  */
 class MortgagesWatcherTwo(private val activity: InputActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

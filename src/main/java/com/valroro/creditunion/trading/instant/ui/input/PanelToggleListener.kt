@@ -47,7 +47,7 @@ class PanelToggleListener(
                         activity.binding.calculatorPersonal.tvBubble3.hide()
                     }
                     // The new item is shown only after the previous one is hidden, so at most one
-                    // icTop/tvContent pair is visible on the panel.
+                    // icTop/tvBubble pair is visible on the panel.
                     activity.binding.calculatorPersonal.icTop1.show()
                     activity.binding.calculatorPersonal.tvBubble1.show()
                     // Stored after showing so the next tap can tell a repeat tap (close) from a
