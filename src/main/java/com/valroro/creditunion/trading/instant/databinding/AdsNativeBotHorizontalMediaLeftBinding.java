@@ -19,14 +19,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  */
 public final class AdsNativeBotHorizontalMediaLeftBinding implements ViewBinding {
     public final NativeAdView rootView;
-    public final RelativeLayout relativeLayout;
-    /** The same RelativeLayout, under the name the screens use. */
     public final RelativeLayout mediaContainer;
 
-    public AdsNativeBotHorizontalMediaLeftBinding(NativeAdView rootView, RelativeLayout relativeLayout) {
+    public AdsNativeBotHorizontalMediaLeftBinding(NativeAdView rootView, RelativeLayout mediaContainer) {
         this.rootView = rootView;
-        this.relativeLayout = relativeLayout;
-        this.mediaContainer = relativeLayout;
+        this.mediaContainer = mediaContainer;
     }
 
     /**
@@ -51,16 +48,16 @@ public final class AdsNativeBotHorizontalMediaLeftBinding implements ViewBinding
                                 id = 2131296354;
                                 // This is the only lookup whose result is kept. It is passed to
                                 // the constructor only after the null check below, so
-                                // relativeLayout is never null when built here.
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296354);
-                                if (relativeLayout != null) {
+                                // mediaContainer is never null when built here.
+                                RelativeLayout mediaContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296354);
+                                if (mediaContainer != null) {
                                     id = 2131296756;
                                     if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296756) != null) {
                                         id = 2131297094;
                                         if ((TextView) ViewBindings.findChildViewById(view, 2131297094) != null) {
                                             // The cast requires a NativeAdView root. The stored
-                                            // relativeLayout is a child of that same root.
-                                            return new AdsNativeBotHorizontalMediaLeftBinding((NativeAdView) view, relativeLayout);
+                                            // mediaContainer is a child of that same root.
+                                            return new AdsNativeBotHorizontalMediaLeftBinding((NativeAdView) view, mediaContainer);
                                         }
                                     }
                                 }
