@@ -35,15 +35,15 @@ public final class DialogCalendarBinding implements ViewBinding {
      * CalendarView, checked in that order.
      */
     public static DialogCalendarBinding inflate(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(2131492947, null, false);
+        View view = layoutInflater.inflate(R.layout.dialog_calendar, null, false);
         // id of the child being checked, reported if it is missing
-        int id = 2131296443;
+        int id = R.id.btnCancel;
         TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnCancel != null) {
-            id = 2131296463;
+            id = R.id.btnOk;
             TextView btnOk = (TextView) ViewBindings.findChildViewById(view, id);
             if (btnOk != null) {
-                id = 2131296483;
+                id = R.id.calendarView;
                 CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(view, id);
                 if (calendarView != null) {
                     // The root is cast once and passed twice, once as rootView and once as

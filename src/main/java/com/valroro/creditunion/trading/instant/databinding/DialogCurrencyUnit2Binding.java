@@ -28,9 +28,9 @@ public final class DialogCurrencyUnit2Binding implements ViewBinding {
      * under the inflated root.
      */
     public static DialogCurrencyUnit2Binding inflate(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(2131492950, null, false);
+        View view = layoutInflater.inflate(R.layout.dialog_currency_unit2, null, false);
         // This is the only required child, and it is also the id named if the lookup fails.
-        int id = 2131296929;
+        int id = R.id.rcv;
         RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (rcv != null) {
             // The cast requires the inflated root to be a FrameLayout.

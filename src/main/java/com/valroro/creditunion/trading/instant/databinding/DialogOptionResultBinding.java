@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.valroro.creditunion.trading.instant.R;
 
 /**
- * Option popup of the result screen (layout 2131492956): add to compare, PDF export and Excel
+ * Option popup of the result screen (dialog_option_result): add to compare, PDF export and Excel
  * export rows with a divider between each.
  */
 public final class DialogOptionResultBinding implements ViewBinding {
