@@ -72,16 +72,16 @@ class InputTest {
     @Test
     fun personalLoanIsSavedAndOpensResult() {
         val a = open(1)
-        val f = a.binding.clInputPersonal
+        val f = a.binding.calculatorPersonal
         assertEquals("Personal Loan Calculator", a.binding.tvTitleCalculator.text.toString())
         assertEquals(View.VISIBLE, f.root.visibility)
-        assertEquals(View.GONE, a.binding.clInputFixedDeposit.root.visibility)
+        assertEquals(View.GONE, a.binding.calculatorFd.root.visibility)
 
         f.edtLoanAmount.setText("1234567")
         assertEquals("1,234,567", f.edtLoanAmount.text.toString())
-        f.edtInterest.setText("5.5")
+        f.edtInterestRate.setText("5.5")
         f.bgBtnMonth.performClick() // months -> years
-        f.edtTerm.setText("2")
+        f.edtLoanTerm.setText("2")
 
         // Currency picker from the header: pick the second row, OK.
         a.binding.btnChangeCurrencyUnit.performClick()
@@ -99,7 +99,7 @@ class InputTest {
         picker.updateDate(2025, Calendar.MARCH, 15)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { !picker.isShowing }
-        assertEquals("15/3/2025", f.tvStartDate.text.toString())
+        assertEquals("15/3/2025", f.edtStartDate.text.toString())
 
         val (next, row) = calculate(a, f.btnCalculator)
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
@@ -118,12 +118,12 @@ class InputTest {
     @Test
     fun fixedDepositIsSavedAndOpensResult() {
         val a = open(5)
-        val f = a.binding.clInputFixedDeposit
+        val f = a.binding.calculatorFd
         assertEquals("Fixed Deposit Calculator", a.binding.tvTitleCalculator.text.toString())
         assertEquals(View.VISIBLE, f.root.visibility)
         f.edtAmount.setText("1500")
-        f.edtInterestRate.setText("6")
-        f.edInterest.setText("12")
+        f.edtInterest.setText("6")
+        f.edtTerm.setText("12")
 
         val (next, row) = calculate(a, f.btnCalculator)
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
@@ -140,7 +140,7 @@ class InputTest {
     @Config(qualifiers = "w360dp-h760dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun labelsBesideAnInfoIconSitWholeInTheirRow() {
-        val form = open(3).binding.clInputMortgage.root
+        val form = open(3).binding.calculatorMortgages.root
         idleUntil(300) { false }
         fun labels(v: View): List<TextView> = when {
             v is ViewGroup && (0 until v.childCount).any { v.getChildAt(it).run { id != View.NO_ID && resources.getResourceEntryName(id).startsWith("icInfo") } } ->
@@ -178,10 +178,10 @@ class InputTest {
     @Test
     fun loanFieldRulesAndMessages() {
         val a = open(1)
-        val f = a.binding.clInputPersonal
+        val f = a.binding.calculatorPersonal
         // Empty form: every error shows at once, nothing is saved.
         f.btnCalculator.performClick()
-        assertEquals(View.VISIBLE, f.tvErrorLoanamount.visibility)
+        assertEquals(View.VISIBLE, f.tvErrorLoanAmount.visibility)
         assertEquals(View.VISIBLE, f.tvErrorInterest.visibility)
         assertEquals(View.VISIBLE, f.tvErrorTerm.visibility)
         assertEquals(a.getString(R.string.error_term_input_blank), f.tvErrorTerm.text.toString())
@@ -190,17 +190,17 @@ class InputTest {
         assertEquals("123,456,789,012", f.edtLoanAmount.text.toString())
         // Term limits while typing and on calculate: 360 months, 30 years.
         f.edtLoanAmount.setText("5000")
-        f.edtInterest.setText("0")
-        f.edtTerm.setText("361")
+        f.edtInterestRate.setText("0")
+        f.edtLoanTerm.setText("361")
         assertEquals(View.VISIBLE, f.tvErrorTerm.visibility)
         assertEquals(a.getString(R.string.per_term_can_be_30), f.tvErrorTerm.text.toString())
-        f.edtTerm.setText("360")
+        f.edtLoanTerm.setText("360")
         assertEquals(View.GONE, f.tvErrorTerm.visibility)
         f.bgBtnMonth.performClick() // years
-        f.edtTerm.setText("31")
+        f.edtLoanTerm.setText("31")
         assertEquals(a.getString(R.string.per_term_can_be_3), f.tvErrorTerm.text.toString())
         f.btnCalculator.performClick()
-        assertEquals(View.GONE, f.tvErrorLoanamount.visibility)
+        assertEquals(View.GONE, f.tvErrorLoanAmount.visibility)
         assertEquals(View.VISIBLE, f.tvErrorInterest.visibility) // a zero rate is refused
         assertEquals(a.getString(R.string.error_time_input_max), f.tvErrorTerm.text.toString())
         idleUntil(300) { false }
@@ -211,16 +211,16 @@ class InputTest {
     @Test
     fun depositTermLimitsAndReset() {
         val a = open(6)
-        val f = a.binding.clInputFixedDeposit
+        val f = a.binding.calculatorFd
         assertEquals(a.getString(R.string.str_recurring_deposit_calculator), a.binding.tvTitleCalculator.text.toString())
         f.edtAmount.setText("200")
-        f.edtInterestRate.setText("4")
-        f.edInterest.setText("121")
+        f.edtInterest.setText("4")
+        f.edtTerm.setText("121")
         assertEquals(a.getString(R.string.ndt_fd_can_be_10), f.tvErrorTerm.text.toString())
         f.btnCalculator.performClick()
         assertEquals(a.getString(R.string.fixed_cap_120_months), f.tvErrorTerm.text.toString())
         f.bgMonth.performClick() // years
-        f.edInterest.setText("11")
+        f.edtTerm.setText("11")
         f.btnCalculator.performClick()
         assertEquals(a.getString(R.string.fixed_cap_10_years), f.tvErrorTerm.text.toString())
         assertEquals(View.GONE, f.tvErrorAmount.visibility)
@@ -229,8 +229,8 @@ class InputTest {
 
         // Reset clears amount, rate and term; calculating then flags all three.
         f.btnReset.performClick()
-        assertEquals("", f.edtInterestRate.text.toString())
-        assertEquals("", f.edInterest.text.toString())
+        assertEquals("", f.edtInterest.text.toString())
+        assertEquals("", f.edtTerm.text.toString())
         f.btnCalculator.isClickable = true
         f.btnCalculator.performClick()
         assertEquals(View.VISIBLE, f.tvErrorAmount.visibility)
@@ -239,8 +239,8 @@ class InputTest {
 
         // Ten years is accepted and saved as a yearly recurring deposit.
         f.edtAmount.setText("200")
-        f.edtInterestRate.setText("4")
-        f.edInterest.setText("10")
+        f.edtInterest.setText("4")
+        f.edtTerm.setText("10")
         val (next, row) = calculate(a, f.btnCalculator)
         assertEquals(ResultActivity::class.java.name, next.component!!.className)
         assertEquals(6, row.type)
@@ -256,11 +256,11 @@ class InputTest {
             calculate.performClick()
             assertEquals(View.VISIBLE, error.visibility)
         }
-        open(5).binding.clInputFixedDeposit.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
-        open(1).binding.clInputPersonal.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
-        open(2).binding.clInputBusiness.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
-        open(4).binding.clInputAuto.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
-        open(3).binding.clInputMortgage.run {
+        open(5).binding.calculatorFd.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
+        open(1).binding.calculatorPersonal.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
+        open(2).binding.calculatorBusiness.run { flags(edtInterestRate, btnCalculator, tvErrorInterest) }
+        open(4).binding.calculatorAuto.run { flags(edtInterest, btnCalculator, tvErrorInterest) }
+        open(3).binding.calculatorMortgages.run {
             flags(edtDown, btnCalculator, tvErrorDown)
             flags(edtInterest, btnCalculator, tvErrorInterest)
         }
@@ -268,9 +268,9 @@ class InputTest {
 
     @Test
     fun mortgageDownPaymentFieldsWaitOutALoneDecimalPoint() {
-        val f = open(3).binding.clInputMortgage
+        val f = open(3).binding.calculatorMortgages
         // A percent of "." and then a price: leaving the price fills no down payment.
-        f.edtBorrowedPercent.setText(".")
+        f.edtDownPercent.setText(".")
         f.edtPrice.requestFocus()
         f.edtPrice.setText("200000")
         f.edtTax1.requestFocus()
@@ -279,9 +279,9 @@ class InputTest {
         f.edtDown.requestFocus()
         f.edtDown.setText(".")
         f.edtPrice.setText("300000")
-        f.edtBorrowedPercent.requestFocus()
-        f.edtBorrowedPercent.setText(".")
+        f.edtDownPercent.requestFocus()
+        f.edtDownPercent.setText(".")
         assertEquals(".", f.edtDown.text.toString())
-        assertEquals(".", f.edtBorrowedPercent.text.toString())
+        assertEquals(".", f.edtDownPercent.text.toString())
     }
 }

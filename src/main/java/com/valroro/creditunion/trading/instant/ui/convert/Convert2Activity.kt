@@ -250,14 +250,14 @@ class Convert2Activity :
         // is attached.
         dialogBinding.root.layoutParams.width = (screenWidthUnit * 91.11f).toInt()
         if (type == 1) {
-            dialogBinding.currencyList.adapter =
+            dialogBinding.rcv.adapter =
                 LenghtConvertAdapter(
                     this@Convert2Activity,
                     list,
                     fromIndex,
                     Convert2ChoiceListener(this@Convert2Activity, dialog, list, 0)
                 )
-        } else dialogBinding.currencyList.adapter =
+        } else dialogBinding.rcv.adapter =
             LenghtConvertAdapter(
                 this@Convert2Activity,
                 list,

@@ -81,16 +81,16 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_personal_calculator)
 
-                    clInputPersonal.root.show()
+                    calculatorPersonal.root.show()
 
                     btnChangeCurrencyUnit.setDebouncedClickListener {
                         binding.tvDropCurrencyUnit.performClick()
                     }
 
                     // Each tap only flips the flag, so two taps return to months.
-                    clInputPersonal.bgBtnMonth.setDebouncedClickListener { isMonth = !isMonth }
+                    calculatorPersonal.bgBtnMonth.setDebouncedClickListener { isMonth = !isMonth }
 
-                    clInputPersonal.bgInputStartDate.setDebouncedClickListener {
+                    calculatorPersonal.bgInputStartDate.setDebouncedClickListener {
                         // The calendar is seeded from startTime, so the picker opens on the last
                         // chosen date. calendar.set(year, month, day) keeps the hour and minute
                         // from startTime.
@@ -100,7 +100,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                             { _, year, month, dayOfMonth ->
                                 calendar.set(year, month, dayOfMonth)
                                 startTime = calendar.timeInMillis
-                                binding.clInputPersonal.tvStartDate.text = Common.formatDate(startTime)
+                                binding.calculatorPersonal.edtStartDate.text = Common.formatDate(startTime)
                             },
                             calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH),
@@ -110,62 +110,62 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
                     // Reset clears only the amount and the rate. The start date and month mode
                     // keep their values.
-                    clInputPersonal.btnReset.setDebouncedClickListener {
-                        clInputPersonal.edtLoanamount.text.clear()
-                        clInputPersonal.edInterestRate.text.clear()
+                    calculatorPersonal.btnReset.setDebouncedClickListener {
+                        calculatorPersonal.edtLoanAmount.text.clear()
+                        calculatorPersonal.edtLoanTerm.text.clear()
                     }
 
-                    clInputPersonal.edInterestRate.addTextChangedListener(PersonalTermWatcher(this@InputActivity))
+                    calculatorPersonal.edtLoanTerm.addTextChangedListener(PersonalTermWatcher(this@InputActivity))
 
-                    clInputPersonal.edtLoanamount.setFilterInput()
+                    calculatorPersonal.edtLoanAmount.setFilterInput()
 
                     // A mutable int shared by the three info icons. 0 means no panel has been
                     // opened, and 1 to 3 mark the open one. Only one panel is visible at a time,
                     // and tapping the icon of the open panel does nothing.
                     val currentStateInput = Ref.IntRef()
 
-                    clInputPersonal.icInfo1.setDebouncedClickListener {
+                    calculatorPersonal.icInfo1.setDebouncedClickListener {
                         if (currentStateInput.element == 1) return@setDebouncedClickListener
                         if (currentStateInput.element == 2) {
-                            binding.clInputPersonal.viewLoanAmount.root.hide()
+                            binding.calculatorPersonal.tvInfoBox2.root.hide()
                         }
                         if (currentStateInput.element == 3) {
-                            binding.clInputPersonal.viewAnnualInterest.root.hide()
+                            binding.calculatorPersonal.tvInfoBox3.root.hide()
                         }
                         currentStateInput.element = 1
-                        binding.clInputPersonal.viewMonthlyTerm.root.show()
+                        binding.calculatorPersonal.tvInfoBox1.root.show()
                     }
-                    clInputPersonal.icInfo2.setDebouncedClickListener {
+                    calculatorPersonal.icInfo2.setDebouncedClickListener {
                         if (currentStateInput.element == 2) return@setDebouncedClickListener
                         if (currentStateInput.element == 1) {
-                            binding.clInputPersonal.viewMonthlyTerm.root.hide()
+                            binding.calculatorPersonal.tvInfoBox1.root.hide()
                         }
                         if (currentStateInput.element == 3) {
-                            binding.clInputPersonal.viewAnnualInterest.root.hide()
+                            binding.calculatorPersonal.tvInfoBox3.root.hide()
                         }
                         currentStateInput.element = 2
-                        binding.clInputPersonal.viewLoanAmount.root.show()
+                        binding.calculatorPersonal.tvInfoBox2.root.show()
                     }
-                    clInputPersonal.icInfo3.setDebouncedClickListener {
+                    calculatorPersonal.icInfo3.setDebouncedClickListener {
                         if (currentStateInput.element == 3) return@setDebouncedClickListener
                         if (currentStateInput.element == 1) {
-                            binding.clInputPersonal.viewMonthlyTerm.root.hide()
+                            binding.calculatorPersonal.tvInfoBox1.root.hide()
                         }
                         if (currentStateInput.element == 2) {
-                            binding.clInputPersonal.viewLoanAmount.root.hide()
+                            binding.calculatorPersonal.tvInfoBox2.root.hide()
                         }
                         currentStateInput.element = 3
-                        binding.clInputPersonal.viewAnnualInterest.root.show()
+                        binding.calculatorPersonal.tvInfoBox3.root.show()
                     }
 
                     // Tapping the backdrop takes focus away from whichever field has it.
                     viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
 
                     // The label starts on today, matching the startTime default.
-                    clInputPersonal.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    calculatorPersonal.edtStartDate.text = Common.formatDate(System.currentTimeMillis())
 
                     // Checks the fields, saves the calculation and opens the result screen.
-                    clInputPersonal.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 0))
+                    calculatorPersonal.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 0))
                 }
             }
 
@@ -173,24 +173,24 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_business_loan_calculator)
 
-                    clInputBusiness.root.show()
+                    calculatorBusiness.root.show()
 
                     btnChangeCurrencyUnit.setDebouncedClickListener {
                         binding.tvDropCurrencyUnit.performClick()
                     }
 
-                    clInputBusiness.edtAmount.setFilterInput()
+                    calculatorBusiness.edtAmount.setFilterInput()
 
-                    clInputBusiness.btnMonthly.setDebouncedClickListener { isMonth = !isMonth }
+                    calculatorBusiness.btnMonthly.setDebouncedClickListener { isMonth = !isMonth }
 
-                    clInputBusiness.btnReset.setDebouncedClickListener {
-                        clInputBusiness.edtAmount.text.clear()
-                        clInputBusiness.edInterestRate.text.clear()
+                    calculatorBusiness.btnReset.setDebouncedClickListener {
+                        calculatorBusiness.edtAmount.text.clear()
+                        calculatorBusiness.edtTerm.text.clear()
                     }
 
-                    clInputBusiness.edInterestRate.addTextChangedListener(BusinessTermTextWatcher(this@InputActivity))
+                    calculatorBusiness.edtTerm.addTextChangedListener(BusinessTermTextWatcher(this@InputActivity))
 
-                    clInputBusiness.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 1))
+                    calculatorBusiness.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 1))
                 }
             }
 
@@ -198,92 +198,92 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_mortgages_calculator)
 
-                    clInputMortgage.root.show()
+                    calculatorMortgages.root.show()
 
                     // This layout has no month toggle, so the term is always treated as years.
                     isMonth = false
 
-                    clInputMortgage.edtPrice.setFilterInput()
-                    clInputMortgage.edtTax1.setFilterInput()
-                    clInputMortgage.edtTax2.setFilterInput()
-                    clInputMortgage.edtHome.setFilterInput()
-                    clInputMortgage.edtHoa.setFilterInput()
+                    calculatorMortgages.edtPrice.setFilterInput()
+                    calculatorMortgages.edtTax1.setFilterInput()
+                    calculatorMortgages.edtTax2.setFilterInput()
+                    calculatorMortgages.edtHome.setFilterInput()
+                    calculatorMortgages.edtHoa.setFilterInput()
 
                     btnChangeCurrencyUnit.setDebouncedClickListener {
                         binding.tvDropCurrencyUnit.performClick()
                     }
 
-                    clInputMortgage.edtMinimumCredit.addTextChangedListener(
+                    calculatorMortgages.edtDownPercent.addTextChangedListener(
                         MortgagePercentWatcher(this@InputActivity)
                     )
 
-                    clInputMortgage.edtMinimumBalance.addTextChangedListener(
+                    calculatorMortgages.edtDown.addTextChangedListener(
                         MortgageBorrowedWatcher(this@InputActivity)
                     )
 
-                    clInputMortgage.edtPrice.addTextChangedListener(MortgageTotalWatcher(this@InputActivity))
+                    calculatorMortgages.edtPrice.addTextChangedListener(MortgageTotalWatcher(this@InputActivity))
                     // edtPrice already has FilterInputWatcher from setFilterInput above.
                     // MortgageTotalWatcher is added after it, and both run on every edit in that
                     // order.
-                    clInputMortgage.edtPrice.onFocusChangeListener = PercentFocusListener(this@InputActivity)
+                    calculatorMortgages.edtPrice.onFocusChangeListener = PercentFocusListener(this@InputActivity)
 
-                    clInputMortgage.btnReset.setDebouncedClickListener {
-                        clInputMortgage.edtPrice.text.clear()
-                        clInputMortgage.edtTax1.text.clear()
-                        clInputMortgage.edtTax2.text.clear()
-                        clInputMortgage.edtHome.text.clear()
-                        clInputMortgage.edtHoa.text.clear()
-                        clInputMortgage.edtMinimumCredit.text.clear()
-                        clInputMortgage.edtMinimumBalance.text.clear()
+                    calculatorMortgages.btnReset.setDebouncedClickListener {
+                        calculatorMortgages.edtPrice.text.clear()
+                        calculatorMortgages.edtTax1.text.clear()
+                        calculatorMortgages.edtTax2.text.clear()
+                        calculatorMortgages.edtHome.text.clear()
+                        calculatorMortgages.edtHoa.text.clear()
+                        calculatorMortgages.edtDownPercent.text.clear()
+                        calculatorMortgages.edtDown.text.clear()
                         // Unlike the other types, reset here clears all eight mortgage fields,
                         // including the rate type.
-                        clInputMortgage.edtRateType.text.clear()
+                        calculatorMortgages.edtTerm.text.clear()
                     }
 
-                    clInputMortgage.edtRateType.addTextChangedListener(MortgageTermWatcher(this@InputActivity))
+                    calculatorMortgages.edtTerm.addTextChangedListener(MortgageTermWatcher(this@InputActivity))
 
                     // Each icon below hides all three other panels without checking which is open.
                     // The starting 0 therefore needs no special case.
                     val currentState = Ref.IntRef()
 
-                    clInputMortgage.apply {
+                    calculatorMortgages.apply {
                         icInfo1.setDebouncedClickListener {
                             if (currentState.element == 1) return@setDebouncedClickListener
-                            binding.clInputMortgage.viewLoan.root.hide()
-                            binding.clInputMortgage.viewInterestRate.root.hide()
-                            binding.clInputMortgage.viewRateType.root.hide()
+                            binding.calculatorMortgages.tabInfo2.root.hide()
+                            binding.calculatorMortgages.tabInfo4.root.hide()
+                            binding.calculatorMortgages.tabInfo6.root.hide()
                             currentState.element = 1
-                            binding.clInputMortgage.viewPrice.root.show()
+                            binding.calculatorMortgages.tabInfo1.root.show()
                         }
                         icInfo2.setDebouncedClickListener {
                             if (currentState.element == 2) return@setDebouncedClickListener
-                            binding.clInputMortgage.viewPrice.root.hide()
-                            binding.clInputMortgage.viewInterestRate.root.hide()
-                            binding.clInputMortgage.viewRateType.root.hide()
+                            binding.calculatorMortgages.tabInfo1.root.hide()
+                            binding.calculatorMortgages.tabInfo4.root.hide()
+                            binding.calculatorMortgages.tabInfo6.root.hide()
                             currentState.element = 2
-                            binding.clInputMortgage.viewLoan.root.show()
+                            binding.calculatorMortgages.tabInfo2.root.show()
                         }
                         icInfo3.setDebouncedClickListener {
                             if (currentState.element == 3) return@setDebouncedClickListener
-                            binding.clInputMortgage.viewPrice.root.hide()
-                            binding.clInputMortgage.viewLoan.root.hide()
-                            binding.clInputMortgage.viewRateType.root.hide()
+                            binding.calculatorMortgages.tabInfo1.root.hide()
+                            binding.calculatorMortgages.tabInfo2.root.hide()
+                            binding.calculatorMortgages.tabInfo6.root.hide()
                             currentState.element = 3
-                            binding.clInputMortgage.viewInterestRate.root.show()
+                            binding.calculatorMortgages.tabInfo4.root.show()
                         }
                         icInfo4.setDebouncedClickListener {
                             if (currentState.element == 4) return@setDebouncedClickListener
-                            binding.clInputMortgage.viewPrice.root.hide()
-                            binding.clInputMortgage.viewLoan.root.hide()
-                            binding.clInputMortgage.viewInterestRate.root.hide()
+                            binding.calculatorMortgages.tabInfo1.root.hide()
+                            binding.calculatorMortgages.tabInfo2.root.hide()
+                            binding.calculatorMortgages.tabInfo4.root.hide()
                             currentState.element = 4
-                            binding.clInputMortgage.viewRateType.root.show()
+                            binding.calculatorMortgages.tabInfo6.root.show()
                         }
                     }
 
                     viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
 
-                    clInputMortgage.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 2))
+                    calculatorMortgages.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 2))
                 }
             }
 
@@ -291,24 +291,24 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_auto_calculator)
 
-                    clInputAuto.root.show()
+                    calculatorAuto.root.show()
 
                     btnChangeCurrencyUnit.setDebouncedClickListener {
                         binding.tvDropCurrencyUnit.performClick()
                     }
 
-                    clInputAuto.edtAmount.setFilterInput()
+                    calculatorAuto.edtAmount.setFilterInput()
 
-                    clInputAuto.btnMonth.setDebouncedClickListener { isMonth = !isMonth }
+                    calculatorAuto.btnMonth.setDebouncedClickListener { isMonth = !isMonth }
 
-                    clInputAuto.bgStartDate.setDebouncedClickListener {
+                    calculatorAuto.bgStartDate.setDebouncedClickListener {
                         val calendar = Calendar.getInstance().apply { timeInMillis = startTime }
                         DatePickerDialog(
                             this@InputActivity,
                             { _, year, month, dayOfMonth ->
                                 calendar.set(year, month, dayOfMonth)
                                 startTime = calendar.timeInMillis
-                                binding.clInputAuto.tvStartDate.text = Common.formatDate(startTime)
+                                binding.calculatorAuto.tvInputDate.text = Common.formatDate(startTime)
                             },
                             calendar.get(Calendar.YEAR),
                             calendar.get(Calendar.MONTH),
@@ -316,57 +316,57 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                         ).show()
                     }
 
-                    clInputAuto.btnReset.setDebouncedClickListener {
-                        clInputAuto.edtAmount.text.clear()
-                        clInputAuto.edInterest.text.clear()
+                    calculatorAuto.btnReset.setDebouncedClickListener {
+                        calculatorAuto.edtAmount.text.clear()
+                        calculatorAuto.edtTerm.text.clear()
                     }
 
-                    clInputAuto.edInterest.addTextChangedListener(AutoTermTextWatcher(this@InputActivity))
+                    calculatorAuto.edtTerm.addTextChangedListener(AutoTermTextWatcher(this@InputActivity))
 
                     val currentState = Ref.IntRef()
 
-                    clInputAuto.apply {
+                    calculatorAuto.apply {
                         icInfo1.setDebouncedClickListener {
                             if (currentState.element == 1) return@setDebouncedClickListener
                             if (currentState.element == 2) {
-                                binding.clInputAuto.viewTradeInValue.root.hide()
+                                binding.calculatorAuto.tabInfo2.root.hide()
                             }
                             if (currentState.element == 3) {
-                                binding.clInputAuto.viewAnnualLoan.root.hide()
+                                binding.calculatorAuto.tabInfo3.root.hide()
                             }
                             currentState.element = 1
-                            binding.clInputAuto.viewDownPayment.root.show()
+                            binding.calculatorAuto.tabInfo1.root.show()
                         }
                         icInfo2.setDebouncedClickListener {
                             if (currentState.element == 2) return@setDebouncedClickListener
                             if (currentState.element == 1) {
-                                binding.clInputAuto.viewDownPayment.root.hide()
+                                binding.calculatorAuto.tabInfo1.root.hide()
                             }
                             if (currentState.element == 3) {
-                                binding.clInputAuto.viewAnnualLoan.root.hide()
+                                binding.calculatorAuto.tabInfo3.root.hide()
                             }
                             currentState.element = 2
-                            binding.clInputAuto.viewTradeInValue.root.show()
+                            binding.calculatorAuto.tabInfo2.root.show()
                         }
                         icInfo3.setDebouncedClickListener {
                             if (currentState.element == 3) return@setDebouncedClickListener
                             if (currentState.element == 1) {
-                                binding.clInputAuto.viewDownPayment.root.hide()
+                                binding.calculatorAuto.tabInfo1.root.hide()
                             }
                             if (currentState.element == 2) {
-                                binding.clInputAuto.viewTradeInValue.root.hide()
+                                binding.calculatorAuto.tabInfo2.root.hide()
                             }
                             currentState.element = 3
-                            binding.clInputAuto.viewAnnualLoan.root.show()
+                            binding.calculatorAuto.tabInfo3.root.show()
                         }
                     }
 
                     viewClick.setDebouncedClickListener { currentFocus?.clearFocus() }
 
                     // Same default as startTime, which was set when the activity was created.
-                    clInputAuto.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    calculatorAuto.tvInputDate.text = Common.formatDate(System.currentTimeMillis())
 
-                    clInputAuto.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 3))
+                    calculatorAuto.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 3))
                 }
             }
 
@@ -374,16 +374,16 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_fixed_deposit_calculator)
 
-                    clInputFixedDeposit.root.show()
+                    calculatorFd.root.show()
 
                     // Types 5 and 6 share the fixed deposit layout and its listeners.
                     initFixedDeposit()
 
                     // Only the fixed deposit branch fills the date label here. For type 6,
                     // validateInput fills a blank label on the first calculate tap.
-                    clInputFixedDeposit.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    calculatorFd.tvInputDate.text = Common.formatDate(System.currentTimeMillis())
                     // Invalid input shows no ad and inserts nothing.
-                    clInputFixedDeposit.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 4))
+                    calculatorFd.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 4))
                 }
             }
 
@@ -391,11 +391,11 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.apply {
                     tvTitleCalculator.text = getText(R.string.str_recurring_deposit_calculator)
 
-                    clInputFixedDeposit.root.show()
+                    calculatorFd.root.show()
 
                     initFixedDeposit()
 
-                    clInputFixedDeposit.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 5))
+                    calculatorFd.btnCalculator.setDebouncedClickListener(InputClickHandler(this@InputActivity, 5))
                 }
             }
 
@@ -511,24 +511,24 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
      * Sets up the inputs shared by the fixed and recurring deposit calculators.
      */
     private fun initFixedDeposit() {
-        // Called by both deposit branches. Each call wires listeners onto clInputFixedDeposit.
+        // Called by both deposit branches. Each call wires listeners onto calculatorFd.
         binding.apply {
             btnChangeCurrencyUnit.setDebouncedClickListener {
                 binding.tvDropCurrencyUnit.performClick()
             }
 
-            clInputFixedDeposit.edtAmount.setFilterInput()
+            calculatorFd.edtAmount.setFilterInput()
 
-            clInputFixedDeposit.bgMonth.setDebouncedClickListener { isMonth = !isMonth }
+            calculatorFd.bgMonth.setDebouncedClickListener { isMonth = !isMonth }
 
-            clInputFixedDeposit.bgStartDate.setDebouncedClickListener {
+            calculatorFd.bgStartDate.setDebouncedClickListener {
                 val calendar = Calendar.getInstance().apply { timeInMillis = startTime }
                 DatePickerDialog(
                     this@InputActivity,
                     { _, year, month, dayOfMonth ->
                         calendar.set(year, month, dayOfMonth)
                         startTime = calendar.timeInMillis
-                        binding.clInputFixedDeposit.tvStartDate.text = Common.formatDate(startTime)
+                        binding.calculatorFd.tvInputDate.text = Common.formatDate(startTime)
                     },
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -536,15 +536,15 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 ).show()
             }
 
-            // Clears amount, rate and term (edInterest). The start date and month mode are kept.
-            clInputFixedDeposit.btnReset.setDebouncedClickListener {
-                clInputFixedDeposit.edtAmount.text.clear()
-                clInputFixedDeposit.edtInterestRate.text.clear()
-                clInputFixedDeposit.edInterest.text.clear()
+            // Clears amount, rate and term (edtTerm). The start date and month mode are kept.
+            calculatorFd.btnReset.setDebouncedClickListener {
+                calculatorFd.edtAmount.text.clear()
+                calculatorFd.edtInterest.text.clear()
+                calculatorFd.edtTerm.text.clear()
             }
 
-            // edInterest holds the term that validateInput reads, despite its name.
-            clInputFixedDeposit.edInterest.addTextChangedListener(
+            // edtTerm holds the term that validateInput reads.
+            calculatorFd.edtTerm.addTextChangedListener(
                 FdTermWatcher(
                     this@InputActivity
                 )
@@ -554,39 +554,39 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             // yet.
             val currentState = Ref.IntRef()
 
-            clInputFixedDeposit.apply {
+            calculatorFd.apply {
                 icInfo1.setDebouncedClickListener {
                     if (currentState.element == 1) return@setDebouncedClickListener
                     if (currentState.element == 2) {
-                        binding.clInputFixedDeposit.viewAnnualInterestRate.root.hide()
+                        binding.calculatorFd.tabInfo2.root.hide()
                     }
                     if (currentState.element == 3) {
-                        binding.clInputFixedDeposit.viewMonth.root.hide()
+                        binding.calculatorFd.tabInfo3.root.hide()
                     }
                     currentState.element = 1
-                    binding.clInputFixedDeposit.viewAmount.root.show()
+                    binding.calculatorFd.tabInfo1.root.show()
                 }
                 icInfo2.setDebouncedClickListener {
                     if (currentState.element == 2) return@setDebouncedClickListener
                     if (currentState.element == 1) {
-                        binding.clInputFixedDeposit.viewAmount.root.hide()
+                        binding.calculatorFd.tabInfo1.root.hide()
                     }
                     if (currentState.element == 3) {
-                        binding.clInputFixedDeposit.viewMonth.root.hide()
+                        binding.calculatorFd.tabInfo3.root.hide()
                     }
                     currentState.element = 2
-                    binding.clInputFixedDeposit.viewAnnualInterestRate.root.show()
+                    binding.calculatorFd.tabInfo2.root.show()
                 }
                 icInfo3.setDebouncedClickListener {
                     if (currentState.element == 3) return@setDebouncedClickListener
                     if (currentState.element == 1) {
-                        binding.clInputFixedDeposit.viewAmount.root.hide()
+                        binding.calculatorFd.tabInfo1.root.hide()
                     }
                     if (currentState.element == 2) {
-                        binding.clInputFixedDeposit.viewAnnualInterestRate.root.hide()
+                        binding.calculatorFd.tabInfo2.root.hide()
                     }
                     currentState.element = 3
-                    binding.clInputFixedDeposit.viewMonth.root.show()
+                    binding.calculatorFd.tabInfo3.root.show()
                 }
             }
 
@@ -608,7 +608,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         val intent = Intent(this, ResultActivity::class.java)
         // "IS_MONTH" is added only when the business layout's calculate button is clickable,
         // whichever type is open. Otherwise ResultActivity gets no such extra.
-        if (binding.clInputBusiness.btnCalculator.isClickable) {
+        if (binding.calculatorBusiness.btnCalculator.isClickable) {
             intent.putExtra("IS_MONTH", isMonth)
         }
         launchActivity(intent, false)
@@ -620,7 +620,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
     fun validateInput(): Boolean {
         // Commas are stripped, so "1,500" parses as 1500.0. Interest and term are parsed without
         // stripping.
-        val amount = binding.clInputFixedDeposit.edtAmount.text.toString().replace(",", "")
+        val amount = binding.calculatorFd.edtAmount.text.toString().replace(",", "")
         val isAmountBlank = amount.isBlank()
         // Only becomes true in the in-range term branch, where it copies the amount and interest
         // result.
@@ -629,48 +629,48 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         // The amount must be non-blank and above zero. "0" or "-5" marks the field and shows its
         // error.
         if (!isAmountBlank && !(amount.toDouble() <= 0.0)) {
-            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(R.drawable.bg_input)
-            binding.clInputFixedDeposit.tvErrorAmount.hide()
+            binding.calculatorFd.bgAmount.setBackgroundResource(R.drawable.bg_input)
+            binding.calculatorFd.tvErrorAmount.hide()
             isAmountAndInterestValid = true
         } else {
-            binding.clInputFixedDeposit.bgAmount.setBackgroundResource(R.drawable.bg_input_error)
-            binding.clInputFixedDeposit.tvErrorAmount.show()
+            binding.calculatorFd.bgAmount.setBackgroundResource(R.drawable.bg_input_error)
+            binding.calculatorFd.tvErrorAmount.show()
             isAmountAndInterestValid = false
         }
-        val interest = binding.clInputFixedDeposit.edtInterestRate.text.toString()
+        val interest = binding.calculatorFd.edtInterest.text.toString()
         // Same rule for the rate. Failing here clears the flag even if the amount passed.
         if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(R.drawable.bg_input)
-            binding.clInputFixedDeposit.tvErrorInterest.hide()
+            binding.calculatorFd.bgInterest.setBackgroundResource(R.drawable.bg_input)
+            binding.calculatorFd.tvErrorInterest.hide()
         } else {
-            binding.clInputFixedDeposit.bgInterest.setBackgroundResource(R.drawable.bg_input_error)
-            binding.clInputFixedDeposit.tvErrorInterest.show()
+            binding.calculatorFd.bgInterest.setBackgroundResource(R.drawable.bg_input_error)
+            binding.calculatorFd.tvErrorInterest.show()
             isAmountAndInterestValid = false
         }
-        val term = binding.clInputFixedDeposit.edInterest.text.toString()
+        val term = binding.calculatorFd.edtTerm.text.toString()
         // Example: 121 in month mode or 11 in year mode fails, while 120 months or 10 years
         // passes. The error text depends on the mode.
         if (!term.isBlank() && !(term.toDouble() <= 0.0)) {
             // The term may not exceed 120 months or 10 years
             if (isMonth && term.toInt() > 120 || !isMonth && term.toInt() > 10) {
-                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(R.drawable.bg_input_error)
-                binding.clInputFixedDeposit.tvErrorTerm.show()
-                binding.clInputFixedDeposit.tvErrorTerm.text =
+                binding.calculatorFd.bgTerm.setBackgroundResource(R.drawable.bg_input_error)
+                binding.calculatorFd.tvErrorTerm.show()
+                binding.calculatorFd.tvErrorTerm.text =
                     if (isMonth) getText(R.string.fixed_cap_120_months) else getText(R.string.fixed_cap_10_years)
             } else {
-                binding.clInputFixedDeposit.bgTerm.setBackgroundResource(R.drawable.bg_input)
-                binding.clInputFixedDeposit.tvErrorTerm.hide()
+                binding.calculatorFd.bgTerm.setBackgroundResource(R.drawable.bg_input)
+                binding.calculatorFd.tvErrorTerm.hide()
                 isAllValid = isAmountAndInterestValid
             }
         } else {
             // A blank, zero or negative term gets its own error text.
-            binding.clInputFixedDeposit.bgTerm.setBackgroundResource(R.drawable.bg_input_error)
-            binding.clInputFixedDeposit.tvErrorTerm.show()
-            binding.clInputFixedDeposit.tvErrorTerm.text = getText(R.string.invalid_term)
+            binding.calculatorFd.bgTerm.setBackgroundResource(R.drawable.bg_input_error)
+            binding.calculatorFd.tvErrorTerm.show()
+            binding.calculatorFd.tvErrorTerm.text = getText(R.string.invalid_term)
         }
         // Fills a blank date label with today. This does not change startTime or the result.
-        if (binding.clInputFixedDeposit.tvStartDate.text.toString().isBlank()) {
-            binding.clInputFixedDeposit.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+        if (binding.calculatorFd.tvInputDate.text.toString().isBlank()) {
+            binding.calculatorFd.tvInputDate.text = Common.formatDate(System.currentTimeMillis())
         }
         // All three fields are checked and marked on every call, so every error shows at once
         // rather than only the first.

@@ -51,60 +51,60 @@ class InputClickHandler(
             setBackgroundDrawable(ColorDrawable(0))
         }
         // The popup opens under this tab's term-unit label, so each tab anchors to its own
-        // tvTermUnit.
-        popupWindow.showAsDropDown(binding.installmentLayout.tvTermUnit)
+        // label.
+        popupWindow.showAsDropDown(binding.calculatorAuto.tvPeriod)
         // The down arrow goes at the end of whichever button matches the current unit, and the
         // other button's drawables are cleared. Relative placement mirrors in right-to-left
         // layouts.
         if (activity.isMonth) {
-            viewBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            viewBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            viewBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            viewBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            viewBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            viewBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            viewBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            viewBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         // These month and year buttons pass codes 0 and 1. The other popups pass 6/7, 4/5 and 2/3.
-        viewBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupWindow, activity, 0))
-        viewBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupWindow, activity, 1))
+        viewBinding.monthText.setDebouncedClickListener(PopupChoiceListener(popupWindow, activity, 0))
+        viewBinding.yearText.setDebouncedClickListener(PopupChoiceListener(popupWindow, activity, 1))
         // The keyboard is closed after the popup is shown, so focus in a text field does not leave
         // it open over the dropdown.
         DeviceUtil.hideKeyboard(activity)
     }
 
     private fun resetFieldsTab1(it: View) {
-        binding.installmentLayout.edtAmount.setText("")
-        binding.installmentLayout.edtInterest.setText("")
-        binding.installmentLayout.edtTerm.setText("")
-        binding.installmentLayout.tvStartDate.text = ""
+        binding.calculatorAuto.edtAmount.setText("")
+        binding.calculatorAuto.edtInterest.setText("")
+        binding.calculatorAuto.edtTerm.setText("")
+        binding.calculatorAuto.tvInputDate.text = ""
         // Besides clearing the inputs, each field's border returns to the normal drawable and its
         // error text is hidden.
-        binding.installmentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.installmentLayout.tvErrorAmount.hide()
-        binding.installmentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.installmentLayout.tvErrorInterest.hide()
-        binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.installmentLayout.tvErrorTerm.hide()
-        binding.installmentLayout.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.installmentLayout.tvErrorStartDate.hide()
+        binding.calculatorAuto.bgAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.tvErrorAmount.hide()
+        binding.calculatorAuto.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.tvErrorInterest.hide()
+        binding.calculatorAuto.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.tvErrorTerm.hide()
+        binding.calculatorAuto.bgStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorAuto.tvErrorStartDate.hide()
     }
 
     private fun hideTipsTab1(it: View) {
-        binding.installmentLayout.icTop1.hide()
-        binding.installmentLayout.tvContent1.hide()
-        binding.installmentLayout.icTop2.hide()
-        binding.installmentLayout.tvContent2.hide()
-        binding.installmentLayout.icTop3.hide()
-        binding.installmentLayout.tvContent3.hide()
+        binding.calculatorAuto.icTop1.hide()
+        binding.calculatorAuto.tvBubble1.hide()
+        binding.calculatorAuto.icTop2.hide()
+        binding.calculatorAuto.tvBubble2.hide()
+        binding.calculatorAuto.icTop3.hide()
+        binding.calculatorAuto.tvBubble3.hide()
         // viewClick belongs to the activity binding, not to the tab layout, so every tab's hide
         // routine hides the same view.
         binding.viewClick.hide()
@@ -122,7 +122,7 @@ class InputClickHandler(
         // Every currency dialog builds this same eight-code list. Keep the copies in step.
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
         val adapter = CurrencyUnitAdapter(activity, units, activity.currency)
-        viewBinding.rvCurrency.adapter = adapter
+        viewBinding.rcv.adapter = adapter
         // Each dialog passes its own Cancel and OK codes. Here both are 0, and elsewhere they are
         // 6/4, 2/2, 4/3 and 1/1, so the two numbers need not match.
         viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 0))
@@ -137,52 +137,52 @@ class InputClickHandler(
         popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupMenu.isFocusable = true
         popupMenu.setBackgroundDrawable(ColorDrawable(0))
-        popupMenu.showAsDropDown(binding.repaymentLayout.tvTermUnit)
+        popupMenu.showAsDropDown(binding.calculatorFd.tvPeriod)
         if (activity.isMonth) {
-            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         // This popup passes codes 6 and 7 for month and year.
-        popupMenuBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 6))
-        popupMenuBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 7))
+        popupMenuBinding.monthText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 6))
+        popupMenuBinding.yearText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 7))
         DeviceUtil.hideKeyboard(activity)
     }
 
     private fun resetFieldsTab2(it: View) {
-        binding.repaymentLayout.edtAmount.setText("")
-        binding.repaymentLayout.edtInterest.setText("")
-        binding.repaymentLayout.edtTerm.setText("")
-        binding.repaymentLayout.tvStartDate.text = ""
-        binding.repaymentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.repaymentLayout.tvErrorAmount.hide()
-        binding.repaymentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.repaymentLayout.tvErrorInterest.hide()
-        binding.repaymentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.repaymentLayout.tvErrorTerm.hide()
-        binding.repaymentLayout.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.repaymentLayout.tvErrorStartDate.hide()
+        binding.calculatorFd.edtAmount.setText("")
+        binding.calculatorFd.edtInterest.setText("")
+        binding.calculatorFd.edtTerm.setText("")
+        binding.calculatorFd.tvInputDate.text = ""
+        binding.calculatorFd.bgAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.tvErrorAmount.hide()
+        binding.calculatorFd.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.tvErrorInterest.hide()
+        binding.calculatorFd.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.tvErrorTerm.hide()
+        binding.calculatorFd.bgStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorFd.tvErrorStartDate.hide()
     }
 
     private fun hideTipsTab2(it: View) {
-        binding.repaymentLayout.icTop1.hide()
-        binding.repaymentLayout.tvContent1.hide()
-        binding.repaymentLayout.icTop2.hide()
-        binding.repaymentLayout.tvContent2.hide()
-        binding.repaymentLayout.icTop3.hide()
-        binding.repaymentLayout.tvContent3.hide()
+        binding.calculatorFd.icTop1.hide()
+        binding.calculatorFd.tvBubble1.hide()
+        binding.calculatorFd.icTop2.hide()
+        binding.calculatorFd.tvBubble2.hide()
+        binding.calculatorFd.icTop3.hide()
+        binding.calculatorFd.tvBubble3.hide()
         binding.viewClick.hide()
     }
 
@@ -194,7 +194,7 @@ class InputClickHandler(
             (activity.screenWidthUnit * 91.11f).toInt()
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
         val adapter = CurrencyUnitAdapter(activity, units, activity.currency)
-        viewBinding.rvCurrency.adapter = adapter
+        viewBinding.rcv.adapter = adapter
         viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 6))
         // Cancel passes 6 and OK passes 4 here.
         viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 4))
@@ -208,51 +208,51 @@ class InputClickHandler(
         popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
         popupMenu.isFocusable = true
         popupMenu.setBackgroundDrawable(ColorDrawable(0))
-        popupMenu.showAsDropDown(binding.loanLayout.tvTermUnit)
+        popupMenu.showAsDropDown(binding.calculatorPersonal.btnMonth)
         if (activity.isMonth) {
-            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.ar_down_icon,
                 0
             )
-            popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         // This popup passes codes 4 and 5 for month and year.
-        popupMenuBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 4))
-        popupMenuBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 5))
+        popupMenuBinding.monthText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 4))
+        popupMenuBinding.yearText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 5))
         DeviceUtil.hideKeyboard(activity)
     }
 
     private fun resetFieldsTab3(it: View) {
-        binding.loanLayout.edtLoanAmount.setText("")
-        binding.loanLayout.edtInterest.setText("")
-        binding.loanLayout.edtTerm.setText("")
-        binding.loanLayout.tvStartDate.text = ""
-        binding.loanLayout.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.loanLayout.tvErrorLoanamount.hide()
-        binding.loanLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.loanLayout.tvErrorInterest.hide()
-        binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.loanLayout.tvErrorTerm.hide()
-        binding.loanLayout.layoutStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.edtLoanAmount.setText("")
+        binding.calculatorPersonal.edtInterestRate.setText("")
+        binding.calculatorPersonal.edtLoanTerm.setText("")
+        binding.calculatorPersonal.edtStartDate.text = ""
+        binding.calculatorPersonal.bgInputAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.tvErrorLoanAmount.hide()
+        binding.calculatorPersonal.bgInputInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.tvErrorInterest.hide()
+        binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorPersonal.tvErrorTerm.hide()
+        binding.calculatorPersonal.bgInputStartDate.setBackgroundResource(R.drawable.bg_edittext_normal)
     }
 
     private fun hideTipsTab3(it: View) {
-        binding.loanLayout.icTop1.hide()
-        binding.loanLayout.tvContent1.hide()
-        binding.loanLayout.icTop2.hide()
-        binding.loanLayout.tvContent2.hide()
-        binding.loanLayout.icTop3.hide()
-        binding.loanLayout.tvContent3.hide()
+        binding.calculatorPersonal.icTop1.hide()
+        binding.calculatorPersonal.tvBubble1.hide()
+        binding.calculatorPersonal.icTop2.hide()
+        binding.calculatorPersonal.tvBubble2.hide()
+        binding.calculatorPersonal.icTop3.hide()
+        binding.calculatorPersonal.tvBubble3.hide()
         binding.viewClick.hide()
     }
 
@@ -264,7 +264,7 @@ class InputClickHandler(
             (activity.screenWidthUnit * 91.11f).toInt()
         val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
         val adapter = CurrencyUnitAdapter(activity, units, activity.currency)
-        viewBinding.rvCurrency.adapter = adapter
+        viewBinding.rcv.adapter = adapter
         viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 2))
         // Cancel and OK both pass 2 here.
         viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 2))
@@ -295,42 +295,42 @@ class InputClickHandler(
     private fun resetFieldsTab4(it: View) {
         // All eight mortgage inputs are cleared, then their borders are reset, then their errors
         // are hidden.
-        binding.mortgageLayout.edtHome.setText("")
-        binding.mortgageLayout.edtDown.setText("")
-        binding.mortgageLayout.edtTerm.setText("")
-        binding.mortgageLayout.edtInterest.setText("")
-        binding.mortgageLayout.edtPrice.setText("")
-        binding.mortgageLayout.edtTax1.setText("")
-        binding.mortgageLayout.edtTax2.setText("")
-        binding.mortgageLayout.edtHoa.setText("")
-        binding.mortgageLayout.layoutHome.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
-        binding.mortgageLayout.tvErrorHome.hide()
-        binding.mortgageLayout.tvErrorDown.hide()
-        binding.mortgageLayout.tvErrorTerm.hide()
-        binding.mortgageLayout.tvErrorInterest.hide()
-        binding.mortgageLayout.tvErrorPrice.hide()
-        binding.mortgageLayout.tvErrorTax1.hide()
-        binding.mortgageLayout.tvErrorTax2.hide()
-        binding.mortgageLayout.tvErrorHoa.hide()
+        binding.calculatorMortgages.edtHome.setText("")
+        binding.calculatorMortgages.edtDown.setText("")
+        binding.calculatorMortgages.edtTerm.setText("")
+        binding.calculatorMortgages.edtInterest.setText("")
+        binding.calculatorMortgages.edtPrice.setText("")
+        binding.calculatorMortgages.edtTax1.setText("")
+        binding.calculatorMortgages.edtTax2.setText("")
+        binding.calculatorMortgages.edtHoa.setText("")
+        binding.calculatorMortgages.bgHome.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgDown.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.bgHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
+        binding.calculatorMortgages.tvErrorHome.hide()
+        binding.calculatorMortgages.tvErrorDown.hide()
+        binding.calculatorMortgages.tvErrorTerm.hide()
+        binding.calculatorMortgages.tvErrorInterest.hide()
+        binding.calculatorMortgages.tvErrorPrice.hide()
+        binding.calculatorMortgages.tvErrorTax1.hide()
+        binding.calculatorMortgages.tvErrorTax2.hide()
+        binding.calculatorMortgages.tvErrorHoa.hide()
     }
 
     private fun hideTipsTab4(it: View) {
-        binding.mortgageLayout.icTop1.hide()
-        binding.mortgageLayout.tvContent1.hide()
-        binding.mortgageLayout.icTop2.hide()
-        binding.mortgageLayout.tvContent2.hide()
-        binding.mortgageLayout.icTop3.hide()
-        binding.mortgageLayout.tvContent3.hide()
-        binding.mortgageLayout.icTop4.hide()
+        binding.calculatorMortgages.icTop1.hide()
+        binding.calculatorMortgages.tvBubble1.hide()
+        binding.calculatorMortgages.icTop2.hide()
+        binding.calculatorMortgages.tvBubble2.hide()
+        binding.calculatorMortgages.icTop3.hide()
+        binding.calculatorMortgages.tvBubble3.hide()
+        binding.calculatorMortgages.icTop4.hide()
         // The mortgage layout has a fourth title and content pair, which the other tabs do not.
-        binding.mortgageLayout.tvContent4.hide()
+        binding.calculatorMortgages.tvBubble4.hide()
         binding.viewClick.hide()
     }
 
@@ -345,51 +345,51 @@ class InputClickHandler(
                 // Every field is checked even after one fails, so all error messages show at the
                 // same time. isValid only decides whether the calculation runs.
                 var isValid = true
-                val amount = binding.loanLayout.edtLoanAmount.text.toString().replace(",", "")
+                val amount = binding.calculatorPersonal.edtLoanAmount.text.toString().replace(",", "")
                 // Commas are stripped from the amount before parsing, so "1,000" reads as 1000.0.
                 // Zero and negative amounts fail.
                 if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
-                    binding.loanLayout.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.loanLayout.tvErrorLoanamount.hide()
+                    binding.calculatorPersonal.bgInputAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorPersonal.tvErrorLoanAmount.hide()
                 } else {
-                    binding.loanLayout.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.loanLayout.tvErrorLoanamount.show()
+                    binding.calculatorPersonal.bgInputAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.tvErrorLoanAmount.show()
                     isValid = false
                 }
-                val interest = binding.loanLayout.edtInterest.text.toString()
+                val interest = binding.calculatorPersonal.edtInterestRate.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.loanLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.loanLayout.tvErrorInterest.hide()
+                    binding.calculatorPersonal.bgInputInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorPersonal.tvErrorInterest.hide()
                 } else {
-                    binding.loanLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.loanLayout.tvErrorInterest.show()
+                    binding.calculatorPersonal.bgInputInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.tvErrorInterest.show()
                     isValid = false
                 }
-                val term = binding.loanLayout.edtTerm.text.toString()
+                val term = binding.calculatorPersonal.edtLoanTerm.text.toString()
                 // A blank or non-positive term shows the blank message. Otherwise the cap is 30 *
                 // 12 = 360 when activity.isMonth is true and 30 when it is false. For example, 361
                 // months or 31 years shows the max message.
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.loanLayout.tvErrorTerm.show()
-                    binding.loanLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.tvErrorTerm.show()
+                    binding.calculatorPersonal.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
                     (!activity.isMonth && term.toInt() > 30)
                 ) {
-                    binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.loanLayout.tvErrorTerm.show()
-                    binding.loanLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
+                    binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorPersonal.tvErrorTerm.show()
+                    binding.calculatorPersonal.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
                     isValid = false
                 } else {
-                    binding.loanLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.loanLayout.tvErrorTerm.hide()
+                    binding.calculatorPersonal.bgInputTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorPersonal.tvErrorTerm.hide()
                 }
-                val startDate = binding.loanLayout.tvStartDate.text.toString()
+                val startDate = binding.calculatorPersonal.edtStartDate.text.toString()
                 // A blank start date is filled with today's formatted date even when validation
                 // fails. The calculator object takes activity.startTime, not this text.
                 if (startDate.isBlank()) {
-                    binding.loanLayout.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    binding.calculatorPersonal.edtStartDate.text = Common.formatDate(System.currentTimeMillis())
                 }
                 if (isValid) {
                     // The fields are parsed again here instead of reusing the strings checked
@@ -397,9 +397,9 @@ class InputClickHandler(
                     // validation could fail to parse here.
                     Common.defaultCalculator = CalculatorObj(
                         1,
-                        binding.loanLayout.edtLoanAmount.text.toString().replace(",", "").toDouble(),
-                        binding.loanLayout.edtInterest.text.toString().toDouble(),
-                        binding.loanLayout.edtTerm.text.toString().toInt(),
+                        binding.calculatorPersonal.edtLoanAmount.text.toString().replace(",", "").toDouble(),
+                        binding.calculatorPersonal.edtInterestRate.text.toString().toDouble(),
+                        binding.calculatorPersonal.edtLoanTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.currency
@@ -417,45 +417,45 @@ class InputClickHandler(
             1 -> {
                 val view = arg as View
                 var isValid = true
-                val amount = binding.interestLayout.edtAmount.text.toString().replace(",", "")
+                val amount = binding.calculatorBusiness.edtAmount.text.toString().replace(",", "")
                 if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
-                    binding.interestLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.interestLayout.tvErrorAmount.hide()
+                    binding.calculatorBusiness.bgAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorBusiness.tvErrorAmount.hide()
                 } else {
-                    binding.interestLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.interestLayout.tvErrorAmount.show()
+                    binding.calculatorBusiness.bgAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.tvErrorAmount.show()
                     isValid = false
                 }
-                val interest = binding.interestLayout.edtInterest.text.toString()
+                val interest = binding.calculatorBusiness.edtInterestRate.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.interestLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.interestLayout.tvErrorInterest.hide()
+                    binding.calculatorBusiness.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorBusiness.tvErrorInterest.hide()
                 } else {
-                    binding.interestLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.interestLayout.tvErrorInterest.show()
+                    binding.calculatorBusiness.bgInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.tvErrorInterest.show()
                     isValid = false
                 }
-                val term = binding.interestLayout.edtTerm.text.toString()
+                val term = binding.calculatorBusiness.edtTerm.text.toString()
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.interestLayout.tvErrorTerm.show()
-                    binding.interestLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    binding.calculatorBusiness.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.tvErrorTerm.show()
+                    binding.calculatorBusiness.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if (term.toInt() > 30) {
-                    binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.interestLayout.tvErrorTerm.show()
-                    binding.interestLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_apply)
+                    binding.calculatorBusiness.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorBusiness.tvErrorTerm.show()
+                    binding.calculatorBusiness.tvErrorTerm.text = activity.getText(R.string.error_time_input_apply)
                     isValid = false
                 } else {
-                    binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.interestLayout.tvErrorTerm.hide()
+                    binding.calculatorBusiness.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorBusiness.tvErrorTerm.hide()
                 }
                 if (isValid) {
                     Common.defaultCalculator = CalculatorObj(
                         2,
-                        binding.interestLayout.edtAmount.text.toString().replace(",", "").toDouble(),
-                        binding.interestLayout.edtInterest.text.toString().toDouble(),
-                        binding.interestLayout.edtTerm.text.toString().toInt(),
+                        binding.calculatorBusiness.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.calculatorBusiness.edtInterestRate.text.toString().toDouble(),
+                        binding.calculatorBusiness.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.currency
@@ -469,88 +469,88 @@ class InputClickHandler(
             2 -> {
                 val view = arg as View
                 var isValid = true
-                val purchaseValue = binding.mortgageLayout.edtPrice.text.toString().replace(",", "")
+                val purchaseValue = binding.calculatorMortgages.edtPrice.text.toString().replace(",", "")
                 // Price must be strictly above zero, unlike the optional-cost fields below.
                 if (!purchaseValue.isBlank() && !(purchaseValue.toDouble() <= 0.0)) {
-                    binding.mortgageLayout.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorPrice.hide()
+                    binding.calculatorMortgages.bgPrice.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorPrice.hide()
                 } else {
-                    binding.mortgageLayout.layoutPrice.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorPrice.show()
+                    binding.calculatorMortgages.bgPrice.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorPrice.show()
                     isValid = false
                 }
-                val downPayment = binding.mortgageLayout.edtDown.text.toString()
+                val downPayment = binding.calculatorMortgages.edtDown.text.toString()
                 // Down payment accepts zero, and only a negative value fails. The same holds for
                 // both taxes, the home value and the HOA value. Price, interest and term must be
                 // above zero.
                 if (downPayment.toDoubleOrNull() != null && !(downPayment.toDouble() < 0.0)) {
-                    binding.mortgageLayout.layoutDown.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorDown.hide()
+                    binding.calculatorMortgages.bgDown.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorDown.hide()
                 } else {
-                    binding.mortgageLayout.layoutDown.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorDown.show()
+                    binding.calculatorMortgages.bgDown.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorDown.show()
                     isValid = false
                 }
-                val interest = binding.mortgageLayout.edtInterest.text.toString()
+                val interest = binding.calculatorMortgages.edtInterest.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.mortgageLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorInterest.hide()
+                    binding.calculatorMortgages.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorInterest.hide()
                 } else {
-                    binding.mortgageLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorInterest.show()
+                    binding.calculatorMortgages.bgInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorInterest.show()
                     isValid = false
                 }
-                val term = binding.mortgageLayout.edtTerm.text.toString()
+                val term = binding.calculatorMortgages.edtTerm.text.toString()
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorTerm.show()
-                    binding.mortgageLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorTerm.show()
+                    binding.calculatorMortgages.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
                     (!activity.isMonth && term.toInt() > 30)
                 ) {
-                    binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorTerm.show()
-                    binding.mortgageLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
+                    binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorTerm.show()
+                    binding.calculatorMortgages.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
                     isValid = false
                 } else {
-                    binding.mortgageLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorTerm.hide()
+                    binding.calculatorMortgages.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorTerm.hide()
                 }
-                val tax1 = binding.mortgageLayout.edtTax1.text.toString().replace(",", "")
+                val tax1 = binding.calculatorMortgages.edtTax1.text.toString().replace(",", "")
                 if (!tax1.isBlank() && !(tax1.toDouble() < 0.0)) {
-                    binding.mortgageLayout.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorTax1.hide()
+                    binding.calculatorMortgages.bgTax1.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorTax1.hide()
                 } else {
-                    binding.mortgageLayout.layoutTax1.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorTax1.show()
+                    binding.calculatorMortgages.bgTax1.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorTax1.show()
                     isValid = false
                 }
-                val tax2 = binding.mortgageLayout.edtTax2.text.toString().replace(",", "")
+                val tax2 = binding.calculatorMortgages.edtTax2.text.toString().replace(",", "")
                 if (!tax2.isBlank() && !(tax2.toDouble() < 0.0)) {
-                    binding.mortgageLayout.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorTax2.hide()
+                    binding.calculatorMortgages.bgTax2.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorTax2.hide()
                 } else {
-                    binding.mortgageLayout.layoutTax2.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorTax2.show()
+                    binding.calculatorMortgages.bgTax2.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorTax2.show()
                     isValid = false
                 }
-                val homeValue = binding.mortgageLayout.edtHome.text.toString().replace(",", "")
+                val homeValue = binding.calculatorMortgages.edtHome.text.toString().replace(",", "")
                 if (!homeValue.isBlank() && !(homeValue.toDouble() < 0.0)) {
-                    binding.mortgageLayout.layoutHome.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorHome.hide()
+                    binding.calculatorMortgages.bgHome.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorHome.hide()
                 } else {
-                    binding.mortgageLayout.layoutHome.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorHome.show()
+                    binding.calculatorMortgages.bgHome.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorHome.show()
                     isValid = false
                 }
-                val hoaValue = binding.mortgageLayout.edtHoa.text.toString().replace(",", "")
+                val hoaValue = binding.calculatorMortgages.edtHoa.text.toString().replace(",", "")
                 if (!hoaValue.isBlank() && !(hoaValue.toDouble() < 0.0)) {
-                    binding.mortgageLayout.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.mortgageLayout.tvErrorHoa.hide()
+                    binding.calculatorMortgages.bgHoa.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorMortgages.tvErrorHoa.hide()
                 } else {
-                    binding.mortgageLayout.layoutHoa.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.mortgageLayout.tvErrorHoa.show()
+                    binding.calculatorMortgages.bgHoa.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorMortgages.tvErrorHoa.show()
                     isValid = false
                 }
 
@@ -559,16 +559,16 @@ class InputClickHandler(
                     // follows activity.isMonth.
                     Common.defaultCalculator = CalculatorObj(
                         3,
-                        binding.mortgageLayout.edtPrice.text.toString().replace(",", "").toDouble(), // purchaseValue
-                        binding.mortgageLayout.edtInterest.text.toString().toDouble(), // interest
-                        binding.mortgageLayout.edtTerm.text.toString().toInt(), // term
+                        binding.calculatorMortgages.edtPrice.text.toString().replace(",", "").toDouble(), // purchaseValue
+                        binding.calculatorMortgages.edtInterest.text.toString().toDouble(), // interest
+                        binding.calculatorMortgages.edtTerm.text.toString().toInt(), // term
                         activity.startTime, // startTime
                         false, // isMonth
-                        binding.mortgageLayout.edtDown.text.toString().toDouble(), // downPayment
-                        binding.mortgageLayout.edtTax1.text.toString().replace(",", "").toDouble(), // tax1
-                        binding.mortgageLayout.edtTax2.text.toString().replace(",", "").toDouble(), // tax2
-                        binding.mortgageLayout.edtHoa.text.toString().replace(",", "").toDouble(), // hoaValue
-                        binding.mortgageLayout.edtHome.text.toString().replace(",", "").toDouble(), // homeValue
+                        binding.calculatorMortgages.edtDown.text.toString().toDouble(), // downPayment
+                        binding.calculatorMortgages.edtTax1.text.toString().replace(",", "").toDouble(), // tax1
+                        binding.calculatorMortgages.edtTax2.text.toString().replace(",", "").toDouble(), // tax2
+                        binding.calculatorMortgages.edtHoa.text.toString().replace(",", "").toDouble(), // hoaValue
+                        binding.calculatorMortgages.edtHome.text.toString().replace(",", "").toDouble(), // homeValue
                         activity.currency
                     )
                     activity.lifecycleScope.launch {
@@ -580,55 +580,55 @@ class InputClickHandler(
             3 -> {
                 val view = arg as View
                 var isValid = true
-                val amount = binding.installmentLayout.edtAmount.text.toString().replace(",", "")
+                val amount = binding.calculatorAuto.edtAmount.text.toString().replace(",", "")
                 if (!amount.isBlank() && !(amount.toDouble() <= 0.0)) {
-                    binding.installmentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.installmentLayout.tvErrorAmount.hide()
+                    binding.calculatorAuto.bgAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorAuto.tvErrorAmount.hide()
                 } else {
-                    binding.installmentLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.installmentLayout.tvErrorAmount.show()
+                    binding.calculatorAuto.bgAmount.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.tvErrorAmount.show()
                     isValid = false
                 }
-                val interest = binding.installmentLayout.edtInterest.text.toString()
+                val interest = binding.calculatorAuto.edtInterest.text.toString()
                 if (interest.toDoubleOrNull() != null && !(interest.toDouble() <= 0.0)) {
-                    binding.installmentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.installmentLayout.tvErrorInterest.hide()
+                    binding.calculatorAuto.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorAuto.tvErrorInterest.hide()
                 } else {
-                    binding.installmentLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.installmentLayout.tvErrorInterest.show()
+                    binding.calculatorAuto.bgInterest.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.tvErrorInterest.show()
                     isValid = false
                 }
-                val term = binding.installmentLayout.edtTerm.text.toString()
+                val term = binding.calculatorAuto.edtTerm.text.toString()
                 if (term.isBlank() || term.toDouble() <= 0.0) {
-                    binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.installmentLayout.tvErrorTerm.show()
-                    binding.installmentLayout.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
+                    binding.calculatorAuto.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.tvErrorTerm.show()
+                    binding.calculatorAuto.tvErrorTerm.text = activity.getText(R.string.error_term_input_blank)
                     isValid = false
                 } else if ((activity.isMonth && term.toInt() > 30 * 12) ||
                     (!activity.isMonth && term.toInt() > 30)
                 ) {
-                    binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_error)
-                    binding.installmentLayout.tvErrorTerm.show()
-                    binding.installmentLayout.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
+                    binding.calculatorAuto.bgTerm.setBackgroundResource(R.drawable.bg_edittext_error)
+                    binding.calculatorAuto.tvErrorTerm.show()
+                    binding.calculatorAuto.tvErrorTerm.text = activity.getText(R.string.error_time_input_max)
                     isValid = false
                 } else {
-                    binding.installmentLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-                    binding.installmentLayout.tvErrorTerm.hide()
+                    binding.calculatorAuto.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                    binding.calculatorAuto.tvErrorTerm.hide()
                 }
                 // As with the loan layout, a blank start date is filled in before the validity
                 // check.
-                val startDate = binding.installmentLayout.tvStartDate.text.toString()
+                val startDate = binding.calculatorAuto.tvInputDate.text.toString()
                 if (startDate.isBlank()) {
-                    binding.installmentLayout.tvStartDate.text = Common.formatDate(System.currentTimeMillis())
+                    binding.calculatorAuto.tvInputDate.text = Common.formatDate(System.currentTimeMillis())
                 }
                 if (isValid) {
                     // The installment layout uses the same 360-month or 30-year cap as the loan
                     // and mortgage layouts.
                     Common.defaultCalculator = CalculatorObj(
                         4,
-                        binding.installmentLayout.edtAmount.text.toString().replace(",", "").toDouble(),
-                        binding.installmentLayout.edtInterest.text.toString().toDouble(),
-                        binding.installmentLayout.edtTerm.text.toString().toInt(),
+                        binding.calculatorAuto.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.calculatorAuto.edtInterest.text.toString().toDouble(),
+                        binding.calculatorAuto.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.currency
@@ -642,14 +642,14 @@ class InputClickHandler(
             4 -> {
                 val view = arg as View
                 // These two cases leave validation to activity.validateInput(). Both read
-                // repaymentLayout and differ only in the first CalculatorObj value and the result
+                // calculatorFd and differ only in the first CalculatorObj value and the result
                 // method launched.
                 if (activity.validateInput()) {
                     Common.defaultCalculator = CalculatorObj(
                         5,
-                        binding.repaymentLayout.edtAmount.text.toString().replace(",", "").toDouble(),
-                        binding.repaymentLayout.edtInterest.text.toString().toDouble(),
-                        binding.repaymentLayout.edtTerm.text.toString().toInt(),
+                        binding.calculatorFd.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.calculatorFd.edtInterest.text.toString().toDouble(),
+                        binding.calculatorFd.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.currency
@@ -667,9 +667,9 @@ class InputClickHandler(
                 if (activity.validateInput()) {
                     Common.defaultCalculator = CalculatorObj(
                         6,
-                        binding.repaymentLayout.edtAmount.text.toString().replace(",", "").toDouble(),
-                        binding.repaymentLayout.edtInterest.text.toString().toDouble(),
-                        binding.repaymentLayout.edtTerm.text.toString().toInt(),
+                        binding.calculatorFd.edtAmount.text.toString().replace(",", "").toDouble(),
+                        binding.calculatorFd.edtInterest.text.toString().toDouble(),
+                        binding.calculatorFd.edtTerm.text.toString().toInt(),
                         activity.startTime,
                         activity.isMonth,
                         activity.currency
@@ -698,7 +698,7 @@ class InputClickHandler(
                     (activity.screenWidthUnit * 91.11f).toInt()
                 val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
                 val adapter = CurrencyUnitAdapter(activity, units, activity.currency)
-                viewBinding.rvCurrency.adapter = adapter
+                viewBinding.rcv.adapter = adapter
                 // Cancel passes 4 and OK passes 3 here.
                 viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 4))
                 viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 3))
@@ -713,31 +713,31 @@ class InputClickHandler(
                 popupMenu.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 popupMenu.isFocusable = true
                 popupMenu.setBackgroundDrawable(ColorDrawable(0))
-                popupMenu.showAsDropDown(binding.interestLayout.tvTermUnit)
+                popupMenu.showAsDropDown(binding.calculatorBusiness.tvInputUnit)
                 if (activity.isMonth) {
-                    popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ar_down_icon,
                         0
                     )
-                    popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                    popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 } else {
-                    popupMenuBinding.btnYear.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    popupMenuBinding.yearText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ar_down_icon,
                         0
                     )
-                    popupMenuBinding.btnMonth.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                    popupMenuBinding.monthText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 }
                 // Only this popup sets the button labels in code, from R.string.month and
                 // R.string.year.
-                popupMenuBinding.btnMonth.text = activity.getText(R.string.month)
-                popupMenuBinding.btnYear.text = activity.getText(R.string.year)
+                popupMenuBinding.monthText.text = activity.getText(R.string.month)
+                popupMenuBinding.yearText.text = activity.getText(R.string.year)
                 // This popup passes codes 2 and 3 for month and year.
-                popupMenuBinding.btnMonth.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 2))
-                popupMenuBinding.btnYear.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 3))
+                popupMenuBinding.monthText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 2))
+                popupMenuBinding.yearText.setDebouncedClickListener(PopupChoiceListener(popupMenu, activity, 3))
                 DeviceUtil.hideKeyboard(activity)
                 Unit
             }
@@ -745,15 +745,15 @@ class InputClickHandler(
                 val view = arg as View
                 // The interest layout has no start date, so only amount, interest and term are
                 // reset here.
-                binding.interestLayout.edtAmount.setText("")
-                binding.interestLayout.edtInterest.setText("")
-                binding.interestLayout.edtTerm.setText("")
-                binding.interestLayout.layoutAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
-                binding.interestLayout.tvErrorAmount.hide()
-                binding.interestLayout.layoutInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
-                binding.interestLayout.tvErrorInterest.hide()
-                binding.interestLayout.layoutTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
-                binding.interestLayout.tvErrorTerm.hide()
+                binding.calculatorBusiness.edtAmount.setText("")
+                binding.calculatorBusiness.edtInterestRate.setText("")
+                binding.calculatorBusiness.edtTerm.setText("")
+                binding.calculatorBusiness.bgAmount.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.calculatorBusiness.tvErrorAmount.hide()
+                binding.calculatorBusiness.bgInterest.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.calculatorBusiness.tvErrorInterest.hide()
+                binding.calculatorBusiness.bgTerm.setBackgroundResource(R.drawable.bg_edittext_normal)
+                binding.calculatorBusiness.tvErrorTerm.hide()
                 Unit
             }
             10 -> {
@@ -765,7 +765,7 @@ class InputClickHandler(
                     (activity.screenWidthUnit * 91.11f).toInt()
                 val units = arrayListOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
                 val adapter = CurrencyUnitAdapter(activity, units, activity.currency)
-                viewBinding.rvCurrency.adapter = adapter
+                viewBinding.rcv.adapter = adapter
                 // Cancel and OK both pass 1 here.
                 viewBinding.btnCancel.setDebouncedClickListener(DialogCancelAction(alertDialog, 1))
                 viewBinding.btnOk.setDebouncedClickListener(CurrencyFlagUpdater(activity, adapter, alertDialog, 1))

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.valroro.creditunion.trading.instant.utils.Common
 
 /**
- * Treats s as the total and recomputes the percent from edtBorrowed. This runs without any focus
+ * Treats s as the total and recomputes the percent from edtDown. This runs without any focus
  * check.
  */
 class MortgageTotalWatcher(private val activity: InputActivity) : TextWatcher {
@@ -13,9 +13,9 @@ class MortgageTotalWatcher(private val activity: InputActivity) : TextWatcher {
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        val borrowedMortgageString = activity.binding.layoutMortgages.edtBorrowed.text.toString()
+        val borrowedMortgageString = activity.binding.calculatorMortgages.edtDown.text.toString()
         if (!s.toString().isBlank() && borrowedMortgageString.toDoubleOrNull() != null) {
-            activity.binding.layoutMortgages.edtBorrowedPercent.setText(
+            activity.binding.calculatorMortgages.edtDownPercent.setText(
                 Common.formatPercentThreeDecimals(
                     (borrowedMortgageString.toDouble() / s.toString()
                         .replace(",", "").toDouble() * 100)

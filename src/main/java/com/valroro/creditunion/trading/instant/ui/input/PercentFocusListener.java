@@ -21,17 +21,17 @@ public final class PercentFocusListener implements View.OnFocusChangeListener {
         String amountText;
         // Only runs when a field loses focus, never when it gains focus.
         if (!hasFocus) {
-            amountText = activity.getBinding().inputLayout.amountField.getText().toString();
+            amountText = activity.getBinding().calculatorMortgages.edtPrice.getText().toString();
             // The nested checks on the amount, result and rate texts decide whether the result is
             // filled in.
             if (!StringsKt.isBlank(amountText)) {
                 double d;
-                percentText = activity.getBinding().inputLayout.resultField.getText().toString();
+                percentText = activity.getBinding().calculatorMortgages.edtDown.getText().toString();
                 if (StringsKt.isBlank(percentText)) {
-                    percentText = activity.getBinding().inputLayout.rateField.getText().toString();
+                    percentText = activity.getBinding().calculatorMortgages.edtDownPercent.getText().toString();
                     if (StringsKt.toDoubleOrNull(percentText) != null) {
-                        TextView textView = activity.getBinding().inputLayout.resultField;
-                        amountText = activity.getBinding().inputLayout.amountField.getText().toString();
+                        TextView textView = activity.getBinding().calculatorMortgages.edtDown;
+                        amountText = activity.getBinding().calculatorMortgages.edtPrice.getText().toString();
 
                         // The amount text is rewritten with commas removed before it is parsed.
                         d = Double.parseDouble(
@@ -39,7 +39,7 @@ public final class PercentFocusListener implements View.OnFocusChangeListener {
                         );
                         // The rate text is parsed as-is, without the comma handling used for the
                         // amount.
-                        d = Double.parseDouble(activity.getBinding().inputLayout.rateField.getText().toString()) * d;
+                        d = Double.parseDouble(activity.getBinding().calculatorMortgages.edtDownPercent.getText().toString()) * d;
                         // The rate is a percentage: an amount of 200 at rate 5 gives 10.0.
                         d = d / 100;
 
