@@ -33,15 +33,15 @@ public final class DialogCurrencyUnitBinding implements ViewBinding {
      * then rcv, and stops at the first one that is missing.
      */
     public static DialogCurrencyUnitBinding inflate(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(2131492949, null, false);
+        View view = layoutInflater.inflate(R.layout.dialog_currency_unit, null, false);
         // id of the child being checked, reported if it is missing
-        int id = 2131296443;
+        int id = R.id.btnCancel;
         TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnCancel != null) {
-            id = 2131296463;
+            id = R.id.btnOk;
             TextView btnOk = (TextView) ViewBindings.findChildViewById(view, id);
             if (btnOk != null) {
-                id = 2131296929;
+                id = R.id.rcv;
                 RecyclerView rcv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rcv != null) {
                     // The cast requires a FrameLayout root. The three children passed here are

@@ -55,15 +55,15 @@ public final class DialogDeleteBinding implements ViewBinding {
      * a second TextView, in that order.
      */
     public static DialogDeleteBinding inflate(LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(2131492951, null, false);
+        View view = layoutInflater.inflate(R.layout.dialog_delete, null, false);
         // id of the child being checked, reported if it is missing
-        int id = 2131296443;
+        int id = R.id.btnCancel;
         TextView btnCancel = (TextView) ViewBindings.findChildViewById(view, id);
         if (btnCancel != null) {
-            id = 2131296446;
+            id = R.id.btnClose;
             AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (btnClose != null) {
-                id = 2131296463;
+                id = R.id.btnOk;
                 TextView btnOk = (TextView) ViewBindings.findChildViewById(view, id);
                 if (btnOk != null) {
                     // The root is cast once and used for both rootView and frameLayout. A root

@@ -268,25 +268,25 @@ class ResultClickListener(
             8 -> activity.onBackPressedDispatcher.onBackPressed()
             else -> {
                 // Binds the popup menu by hand; every listed view has to be present
-                val popupView = activity.layoutInflater.inflate(2131492956, null, false)
+                val popupView = activity.layoutInflater.inflate(R.layout.dialog_option_result, null, false)
                 // missingId is set to each ID just before that ID is looked up, so if a lookup
                 // returns null the exception below names the first absent view. Keep this
                 // set-then-check order if views are added or reordered.
-                var missingId = 2131296436
-                val btnAddCompare = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296436)
+                var missingId = R.id.btnAddCompare
+                val btnAddCompare = ViewBindings.findChildViewById<LinearLayout>(popupView, R.id.btnAddCompare)
                 if (btnAddCompare != null) {
-                    missingId = 2131296472
-                    val btnSharePdf = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296472)
+                    missingId = R.id.btnSharePdf
+                    val btnSharePdf = ViewBindings.findChildViewById<LinearLayout>(popupView, R.id.btnSharePdf)
                     if (btnSharePdf != null) {
-                        missingId = 2131296473
-                        val btnShareXls = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296473)
+                        missingId = R.id.btnShareXls
+                        val btnShareXls = ViewBindings.findChildViewById<LinearLayout>(popupView, R.id.btnShareXls)
                         if (btnShareXls != null) {
-                            missingId = 2131296751
+                            missingId = R.id.popupDivider1
                             // These two views are only checked for presence; their references are
                             // not kept.
-                            if (ViewBindings.findChildViewById<View>(popupView, 2131296751) != null) {
-                                missingId = 2131296752
-                                if (ViewBindings.findChildViewById<View>(popupView, 2131296752) != null) {
+                            if (ViewBindings.findChildViewById<View>(popupView, R.id.popupDivider1) != null) {
+                                missingId = R.id.popupDivider2
+                                if (ViewBindings.findChildViewById<View>(popupView, R.id.popupDivider2) != null) {
                                     val popupWindow = PopupWindow(activity)
                                     // The root of the inflated layout has to be a FrameLayout, or
                                     // this cast throws ClassCastException.
